@@ -1,0 +1,65 @@
+package com.solnonia.minkspayaepslibrary;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class PanVerifyListener implements Response.Listener<NetworkResponse> {
+    final KycFragment fragment;
+    final String panValid;
+
+    PanVerifyListener(KycFragment fragment, String panValid) {
+        this.fragment = fragment;
+        this.panValid = panValid;
+    }
+
+    @Override
+    public void onResponse(NetworkResponse response) {
+        fragment.progressBar.setVisibility(View.GONE);
+        fragment.formLayout.setVisibility(View.VISIBLE);
+        if (response != null) {
+            try {
+                JSONObject jsonObject = new JSONObject(new String(response.data));
+
+                boolean error = jsonObject.getBoolean("error");
+                if (error) {
+                    String msg = jsonObject.getString("message");
+                    fragment.errorText.setVisibility(View.VISIBLE);
+                    fragment.errorText.setText("" + msg);
+                    fragment.panNumberEdit.setError(msg);
+                    fragment.panVerifyIcon.setImageResource(R.drawable.ic_un_succesful);
+                    fragment.panVerified = false;
+                } else {
+                    JSONObject child = jsonObject.getJSONObject("data");
+                    String name = child.getString("upstreamName");
+
+                    boolean verified = child.getBoolean("verified");
+                    if (verified) {
+                        fragment.panVerifyIcon.setImageResource(R.drawable.ic_success);
+                        fragment.panVerified = true;
+                    } else {
+                        androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(fragment.m0());
+                        builder.a(true);
+                        builder.b("Confirm");
+                        builder.a(name + "\nDo you want to proceed with this name?");
+                        builder.b("Yes",
+                                new PanConfirmListener(this, name));
+                        builder.a("No",
+                                (dialog, which) -> dialog.dismiss()
+                        );
+                        builder.c();
+
+                    }
+                }
+            } catch (JSONException e) {
+                fragment.panVerified = false;
+                Toast.makeText(fragment.m0(), "Failed " + e.getMessage(), Toast.LENGTH_LONG).show();
+            }
+        }
+    }
+}
