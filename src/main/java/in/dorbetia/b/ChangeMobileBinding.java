@@ -74,6 +74,18 @@ public class ChangeMobileBinding extends AbstractChangeMobileBinding  {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // The layout declares no variables, so there is nothing to set.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound, so no change asks for a rebind.
+        return false;
+    }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
 }
