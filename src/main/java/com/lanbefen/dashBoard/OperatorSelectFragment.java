@@ -38,23 +38,23 @@ public class OperatorSelectFragment extends Fragment {
      * adding a category.
      */
     private void openRechargeScreen(String viewpager) {
-        Intent intent = new Intent(v0(), MasterFragmentManagerActivity.class);
+        Intent intent = new Intent(requireContext(), MasterFragmentManagerActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("viewpagername", viewpager);
         intent.putExtras(bundle);
         startActivity(intent);
         // This must follow startActivity directly, because Android applies a pending transition
         // only to the launch that was just started.
-        m0().overridePendingTransition(R.anim.enter, R.anim.exit);
+        getActivity().overridePendingTransition(R.anim.enter, R.anim.exit);
     }
     /**
-     * Shared path for electricity boards. It writes electricityOperatorId, operatorName and
+     * Shared path for electricity boards. It writes operatorId, operatorName and
      * rechargeType before launching, so the values are already set when the new screen starts.
      */
     private void selectOperator(String id, String operator) {
         // The id is kept as the string given. The prepaid, postpaid and DTH id fields keep
         // whatever values earlier selections left in them.
-        AppConstants.electricityOperatorId = id;
+        AppConstants.operatorId = id;
         AppConstants.operatorName = operator;
         AppConstants.rechargeType = "Electricity";
         openRechargeScreen("Electricity");
@@ -660,9 +660,9 @@ public class OperatorSelectFragment extends Fragment {
     }
 
     @Override
-    public void n1() {
+    public void onResume() {
 
-        super.n1();
+        super.onResume();
     }
 
 

@@ -67,7 +67,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
     String developerKey, developerPass, mobileNo;
 
     Bitmap panBitmap = null, backBitmap = null, frontBitmap = null;
-    private androidx.appcompat.widget.f_2 nextButton, backButton;
+    private androidx.appcompat.widget.AppCompatButton nextButton, backButton;
     private KycFragmentListener listener;
 
     static {
@@ -121,7 +121,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
                                         listener.onNext(KycFragment.this);
                                 }
                             } catch (JSONException e) {
-                                Toast.makeText(m0(), e.getMessage(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), e.getMessage(), Toast.LENGTH_SHORT).show();
                                 errorText.setText("" + e.getMessage());
                                 formLayout.setVisibility(View.VISIBLE);
                                 progressBar.setVisibility(View.GONE);
@@ -205,13 +205,13 @@ public class KycFragment extends Fragment implements View.OnClickListener {
                 40000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueueManager.getInstance(m0()).addToRequestQueue(request);
+        RequestQueueManager.getInstance(getActivity()).addToRequestQueue(request);
     }
 
     private boolean hasCameraAndStoragePermissions() {
-        int cameraPermission = androidx.core.content.a_2.a(m0(), Manifest.permission.CAMERA);
-        int readStoragePermission = androidx.core.content.a_2.a(m0(), Manifest.permission.READ_EXTERNAL_STORAGE);
-        int writeStoragePermission = androidx.core.content.a_2.a(m0(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int cameraPermission = androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA);
+        int readStoragePermission = androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writeStoragePermission = androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return cameraPermission == PackageManager.PERMISSION_GRANTED &&
                 readStoragePermission == PackageManager.PERMISSION_GRANTED &&
                 writeStoragePermission == PackageManager.PERMISSION_GRANTED;
@@ -219,7 +219,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
     }
 
     private void requestCameraAndStoragePermissions() {
-        ActivityCompat.requestPermissions(m0(), new String[]{Manifest.permission.CAMERA,
+        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE}, 13);
     }
@@ -230,12 +230,12 @@ public class KycFragment extends Fragment implements View.OnClickListener {
         args.putString("param1", param1);
         args.putString("param2", param2);
         args.putString("param3", param3);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     private String getPathFromUri(Uri contentUri) {
-        Cursor cursor = m0().getContentResolver().query(contentUri, null, null, null, null);
+        Cursor cursor = getActivity().getContentResolver().query(contentUri, null, null, null, null);
         if (cursor == null) {
             return contentUri.getPath();
         } else {
@@ -276,7 +276,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
 
                                 }
                             } catch (JSONException e) {
-                                Toast.makeText(m0(), "Failed " + e.getMessage(), Toast.LENGTH_LONG).show();
+                                Toast.makeText(getActivity(), "Failed " + e.getMessage(), Toast.LENGTH_LONG).show();
 
                             }
                         }
@@ -315,7 +315,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
                 40000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueueManager.getInstance(m0()).addToRequestQueue(request);
+        RequestQueueManager.getInstance(getActivity()).addToRequestQueue(request);
     }
 
     private void extractDrivingLicence(Bitmap destination) {
@@ -358,7 +358,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
 
                                 }
                             } catch (JSONException e) {
-                                Toast.makeText(m0(), "Failed " + e.getMessage(), Toast.LENGTH_LONG).show();
+                                Toast.makeText(getActivity(), "Failed " + e.getMessage(), Toast.LENGTH_LONG).show();
                                 drivingVerified = false;
 
                             }
@@ -371,7 +371,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
 
                         progressBar.setVisibility(View.GONE);
                         formLayout.setVisibility(View.VISIBLE);
-                        Toast.makeText(m0(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_SHORT).show();
                         drivingVerified = false;
 
 
@@ -394,7 +394,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
                 40000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueueManager.getInstance(m0()).addToRequestQueue(request);
+        RequestQueueManager.getInstance(getActivity()).addToRequestQueue(request);
     }
 
     private void verifyPan(Bitmap destination, String finalName, String finalPanValid) {
@@ -440,7 +440,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
                 40000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueueManager.getInstance(m0()).addToRequestQueue(request);
+        RequestQueueManager.getInstance(getActivity()).addToRequestQueue(request);
     }
 
     private void verifyVoterId(Bitmap destination, String finalName, String finalStateCode) {
@@ -505,18 +505,18 @@ public class KycFragment extends Fragment implements View.OnClickListener {
                 40000,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueueManager.getInstance(m0()).addToRequestQueue(request);
+        RequestQueueManager.getInstance(getActivity()).addToRequestQueue(request);
     }
 
 
     private void openCamera(int type) {
         Intent imageIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (imageIntent.resolveActivity(m0().getPackageManager()) != null) {
+        if (imageIntent.resolveActivity(getActivity().getPackageManager()) != null) {
 
             File photoFile = null;
             try {
 
-                photoFile = KycUtils.createImageFile(m0());
+                photoFile = KycUtils.createImageFile(getActivity());
                 switch (type) {
                     case 111:
                         panFile = photoFile;
@@ -534,7 +534,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
             }
 
             if (photoFile != null) {
-                Uri photoURI = FileProvider.getUriForFile(m0(), m0().getApplicationContext().getPackageName() + ".provider", photoFile);
+                Uri photoURI = FileProvider.getUriForFile(getActivity(), getActivity().getApplicationContext().getPackageName() + ".provider", photoFile);
 
                 imageIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                 startActivityForResult(imageIntent, type);
@@ -550,10 +550,10 @@ public class KycFragment extends Fragment implements View.OnClickListener {
     public void showImageSourceDialog(String type) {
         final CharSequence[] options = {"Gallery", "Camera"};
 
-        androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(m0());
-        builder.a(false);
-        builder.b("Select your option:");
-        builder.a(options, new DialogInterface.OnClickListener() {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
+        builder.setCancelable(false);
+        builder.setTitle("Select your option:");
+        builder.setItems(options, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 int galleryIntentId = 0;
@@ -589,13 +589,13 @@ public class KycFragment extends Fragment implements View.OnClickListener {
                 }
             }
         });
-        builder.a("Cancel", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        builder.c();
+        builder.show();
     }
 
     // decodes the image file into an ARGB_8888 bitmap
@@ -649,7 +649,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
         epicNumberEdit.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
         drivingNumberEdit.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
         idNameEdit.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
-        SessionManager.getInstance(m0()).clear();
+        SessionManager.getInstance(getActivity()).clear();
 
         TextView votingTextLabel = (TextView) view.findViewById(R.id.txt_voting_label);
         TextView drivingLabel = (TextView) view.findViewById(R.id.txt_driving_licence_label);
@@ -753,7 +753,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onActivityResult(int reqCode, int resultCode, Intent data) {
         super.onActivityResult(reqCode, resultCode, data);
-        m0();
+        getActivity();
         if (resultCode == -1) {
 
             // this function will be called when the user loaded the image from either galery or camera
@@ -784,7 +784,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
 
                     } catch (Exception e) {
                         panVerified = false;
-                        Toast.makeText(m0(), "Failed! " + e.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Failed! " + e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
                     break;
@@ -817,7 +817,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
 
                     } catch (Exception e) {
                         panVerified = false;
-                        Toast.makeText(m0(), "Failed! " + e.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Failed! " + e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
                     break;
@@ -833,7 +833,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
                             Glide.with(this).load(frontBitmap).into(frontImage);
                             extractDrivingLicence(frontBitmap);
                         } catch (Exception e) {
-                            Toast.makeText(m0(), "Failed! " + e.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "Failed! " + e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -854,11 +854,11 @@ public class KycFragment extends Fragment implements View.OnClickListener {
                             frontBitmap = loadBitmap(rawfile);
                             Glide.with(this).load(frontBitmap).into(frontImage);
                             if (valid == false) {
-                                verifyVoterId(frontBitmap, name, SessionManager.getInstance(m0()).getState());
+                                verifyVoterId(frontBitmap, name, SessionManager.getInstance(getActivity()).getState());
                             }
 
                         } catch (Exception e) {
-                            Toast.makeText(m0(), "Failed! " + e.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "Failed! " + e.getMessage(), Toast.LENGTH_SHORT).show();
 
                         }
 
@@ -877,12 +877,12 @@ public class KycFragment extends Fragment implements View.OnClickListener {
                         if (idType.equalsIgnoreCase("votingcard")) {
                             String name = idNameEdit.getText().toString();
                             epicNo = epicNumberEdit.getText().toString();
-                            verifyVoterId(frontBitmap, name, SessionManager.getInstance(m0()).getState());
+                            verifyVoterId(frontBitmap, name, SessionManager.getInstance(getActivity()).getState());
 
                         }
 
                     } catch (Exception e) {
-                        Toast.makeText(m0(), "Failed! " + e.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Failed! " + e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
                     break;
@@ -899,14 +899,14 @@ public class KycFragment extends Fragment implements View.OnClickListener {
                         backBitmap = loadBitmap(backFile = new File(getPathFromUri(uri)));
                         Glide.with(this).load(backBitmap).into(backImage);
                     } catch (Exception e) {
-                        Toast.makeText(m0(), "Failed! " + e.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Failed! " + e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                     break;
                 }
             }
 
         } else {
-            Toast.makeText(m0(), "You have not select any image", Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), "You have not select any image", Toast.LENGTH_LONG).show();
         }
 
     }
@@ -939,33 +939,33 @@ public class KycFragment extends Fragment implements View.OnClickListener {
 
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (s0() != null) {
-            developerKey = s0().getString("param1");
-            developerPass = s0().getString("param2");
-            mobileNo = s0().getString("param3");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            developerKey = getArguments().getString("param1");
+            developerPass = getArguments().getString("param2");
+            mobileNo = getArguments().getString("param3");
         }
     }
 
     @Override
-    public void i1() {
-        super.i1();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
         nextButton = null;
         backButton = null;
     }
 
     @Override
-    public void j1() {
-        super.j1();
+    public void onPause() {
+        super.onPause();
         nextButton.setOnClickListener(null);
         backButton.setOnClickListener(this);
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onResume() {
+        super.onResume();
         nextButton.setOnClickListener(this);
         backButton.setOnClickListener(this);
     }

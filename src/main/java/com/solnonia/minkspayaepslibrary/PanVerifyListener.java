@@ -43,22 +43,22 @@ class PanVerifyListener implements Response.Listener<NetworkResponse> {
                         fragment.panVerifyIcon.setImageResource(R.drawable.ic_success);
                         fragment.panVerified = true;
                     } else {
-                        androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(fragment.m0());
-                        builder.a(true);
-                        builder.b("Confirm");
-                        builder.a(name + "\nDo you want to proceed with this name?");
-                        builder.b("Yes",
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(fragment.getActivity());
+                        builder.setCancelable(true);
+                        builder.setTitle("Confirm");
+                        builder.setMessage(name + "\nDo you want to proceed with this name?");
+                        builder.setPositiveButton("Yes",
                                 new PanConfirmListener(this, name));
-                        builder.a("No",
+                        builder.setNegativeButton("No",
                                 (dialog, which) -> dialog.dismiss()
                         );
-                        builder.c();
+                        builder.show();
 
                     }
                 }
             } catch (JSONException e) {
                 fragment.panVerified = false;
-                Toast.makeText(fragment.m0(), "Failed " + e.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.getActivity(), "Failed " + e.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
     }

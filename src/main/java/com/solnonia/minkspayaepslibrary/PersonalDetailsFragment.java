@@ -38,7 +38,7 @@ import org.json.JSONObject;
 public class PersonalDetailsFragment extends Fragment implements View.OnClickListener {
 
     /**
-     * These keys link newInstance with the reads in c. Changing one side alone leaves the fields
+     * These keys link newInstance with the reads in onCreate. Changing one side alone leaves the fields
      * null.
      */
     private static final String ARG_KEY = "param1";
@@ -73,7 +73,7 @@ public class PersonalDetailsFragment extends Fragment implements View.OnClickLis
 
 
     private OnNextListener listener;
-    private androidx.appcompat.widget.f_2 nextButton;
+    private androidx.appcompat.widget.AppCompatButton nextButton;
     private EditText etFirstName;
     private EditText etLastName;
     private TextView txtMobileNumber;
@@ -125,38 +125,38 @@ public class PersonalDetailsFragment extends Fragment implements View.OnClickLis
         args.putString(ARG_PASS, developerPass);
         args.putString(ARG_MOBILE_NO, mobileNo);
         args.putString(ARG_PARTNER_ID, partnerAgentId);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view = inflater.inflate(KycLayouts.fragment_personal_details, container, false);
+        View view = inflater.inflate(R.layout.fragment_personal_details, container, false);
 
-        etFirstName = (EditText) view.findViewById(IdRes.edt_first_name);
-        contentLayout = (LinearLayout) view.findViewById(IdRes.linearlayout);
-        etLastName = (EditText) view.findViewById(IdRes.edt_last_name);
-        txtMobileNumber = (TextView) view.findViewById(IdRes.txt_mobile_number);
-        txtBusinessContact = (TextView) view.findViewById(IdRes.edt_business_contact_no);
-        etEmail = (EditText) view.findViewById(IdRes.edt_email_id);
-        progressBar = (ProgressBar) view.findViewById(IdRes.progressbar);
-        txtDateOfBirth = (TextView) view.findViewById(IdRes.txt_date_of_birth);
-        etBusinessName = (EditText) view.findViewById(IdRes.edt_business_name);
-        etBusinessAddress = (EditText) view.findViewById(IdRes.edt_business_address);
-        etCity = (EditText) view.findViewById(IdRes.edt_city);
-        etDistrict = (EditText) view.findViewById(IdRes.edt_district);
-        etArea = (EditText) view.findViewById(IdRes.edt_area);
-        etPincode = (EditText) view.findViewById(IdRes.edt_pincode);
-        txtBusinessState = (TextView) view.findViewById(IdRes.txt_business_state);
-        txtAepsApprovalMsg = (TextView) view.findViewById(IdRes.txt_aeps_approval_msg);
-        txtErrorMessage = (TextView) view.findViewById(IdRes.txt_error_message);
-        txtState = (TextView) view.findViewById(IdRes.txt_state);
-        etAddress = (EditText) view.findViewById(IdRes.edt_address);
-        etBusinessCity = (EditText) view.findViewById(IdRes.edt_business_city);
-        etBusinessDistrict = (EditText) view.findViewById(IdRes.edt_business_district);
-        etBusinessArea = (EditText) view.findViewById(IdRes.edt_business_area);
-        etBusinessPincode = (EditText) view.findViewById(IdRes.edt_business_pincode);
+        etFirstName = (EditText) view.findViewById(R.id.edt_first_name);
+        contentLayout = (LinearLayout) view.findViewById(R.id.linearlayout);
+        etLastName = (EditText) view.findViewById(R.id.edt_last_name);
+        txtMobileNumber = (TextView) view.findViewById(R.id.txt_mobile_number);
+        txtBusinessContact = (TextView) view.findViewById(R.id.edt_business_contact_no);
+        etEmail = (EditText) view.findViewById(R.id.edt_email_id);
+        progressBar = (ProgressBar) view.findViewById(R.id.progressbar);
+        txtDateOfBirth = (TextView) view.findViewById(R.id.txt_date_of_birth);
+        etBusinessName = (EditText) view.findViewById(R.id.edt_business_name);
+        etBusinessAddress = (EditText) view.findViewById(R.id.edt_business_address);
+        etCity = (EditText) view.findViewById(R.id.edt_city);
+        etDistrict = (EditText) view.findViewById(R.id.edt_district);
+        etArea = (EditText) view.findViewById(R.id.edt_area);
+        etPincode = (EditText) view.findViewById(R.id.edt_pincode);
+        txtBusinessState = (TextView) view.findViewById(R.id.txt_business_state);
+        txtAepsApprovalMsg = (TextView) view.findViewById(R.id.txt_aeps_approval_msg);
+        txtErrorMessage = (TextView) view.findViewById(R.id.txt_error_message);
+        txtState = (TextView) view.findViewById(R.id.txt_state);
+        etAddress = (EditText) view.findViewById(R.id.edt_address);
+        etBusinessCity = (EditText) view.findViewById(R.id.edt_business_city);
+        etBusinessDistrict = (EditText) view.findViewById(R.id.edt_business_district);
+        etBusinessArea = (EditText) view.findViewById(R.id.edt_business_area);
+        etBusinessPincode = (EditText) view.findViewById(R.id.edt_business_pincode);
 
         Calendar now = KycUtils.getCurrentCalendar();
         // The date picker first opens on today. After a valid pick it reopens on that date.
@@ -168,9 +168,9 @@ public class PersonalDetailsFragment extends Fragment implements View.OnClickLis
         // user cannot edit it here.
         txtMobileNumber.setText(mobileNo);
 
-        if (SessionManager.getInstance(m0()).getMode().equalsIgnoreCase("update")) {
+        if (SessionManager.getInstance(getActivity()).getMode().equalsIgnoreCase("update")) {
 
-            HashMap<String, String> agentData = SessionManager.getInstance(m0()).getAgentDetails();
+            HashMap<String, String> agentData = SessionManager.getInstance(getActivity()).getAgentDetails();
 
             String aepsApprovalRemark = agentData.get("aeps_approval_remark");
             String keyAepsStatus = agentData.get("key_aeps_status");
@@ -226,7 +226,7 @@ public class PersonalDetailsFragment extends Fragment implements View.OnClickLis
         } else {
             // Any mode other than "update" is reset to "register". onClick reads this mode later
             // to pick the endpoint.
-            SessionManager.getInstance(m0()).setMode("register");
+            SessionManager.getInstance(getActivity()).setMode("register");
         }
         txtBusinessState.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -234,7 +234,7 @@ public class PersonalDetailsFragment extends Fragment implements View.OnClickLis
 
                 // Both state pickers open the same activity. Only the request code tells which
                 // field gets the result, so 211 and 122 must match the cases in onActivityResult.
-                Intent intent = new Intent(m0(), SolnoniaBuisinessStateActivity.class);
+                Intent intent = new Intent(getActivity(), SolnoniaBuisinessStateActivity.class);
                 intent.putExtra("developer_key", developerKey);
                 intent.putExtra("developer_pass", developerPass);
                 startActivityForResult(intent, 211);
@@ -244,7 +244,7 @@ public class PersonalDetailsFragment extends Fragment implements View.OnClickLis
             @Override
             public void onClick(View v) {
 
-                Intent intent = new Intent(m0(), SolnoniaBuisinessStateActivity.class);
+                Intent intent = new Intent(getActivity(), SolnoniaBuisinessStateActivity.class);
                 intent.putExtra("developer_key", developerKey);
                 intent.putExtra("developer_pass", developerPass);
                 startActivityForResult(intent, 122);
@@ -254,7 +254,7 @@ public class PersonalDetailsFragment extends Fragment implements View.OnClickLis
             @Override
             public void onClick(View v) {
 
-                DatePickerDialog datePickerDialog = new DatePickerDialog(m0(), new DatePickerDialog.OnDateSetListener() {
+                DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker datePicker, int year, int month, int day) {
 
@@ -266,7 +266,7 @@ public class PersonalDetailsFragment extends Fragment implements View.OnClickLis
                         dayOfMonth = day;
                         // Applicants must be older than 10 years
                         if (KycUtils.getAge(year, monthOfYear, dayOfMonth) <= 10) {
-                            Toast.makeText(m0(), "Invalid Date of Birth", Toast.LENGTH_LONG).show();
+                            Toast.makeText(getActivity(), "Invalid Date of Birth", Toast.LENGTH_LONG).show();
                         } else {
 
                             // DatePicker months are zero-based, so the stored month is shifted
@@ -293,7 +293,7 @@ public class PersonalDetailsFragment extends Fragment implements View.OnClickLis
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        m0();
+        getActivity();
         TextView textView = null;
         // Results other than RESULT_OK are ignored, so a cancelled picker keeps the previous state
         // and id.
@@ -339,29 +339,29 @@ public class PersonalDetailsFragment extends Fragment implements View.OnClickLis
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The button is looked up here. Its click listener is set in k1 and removed in j1, so Next
+        // The button is looked up here. Its click listener is set in onResume and removed in onPause, so Next
         // is handled only between those two calls.
-        nextButton = view.findViewById(IdRes.next);
+        nextButton = view.findViewById(R.id.next);
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The arguments are read under the same keys that newInstance writes. If there are no
         // arguments, all four values stay null.
-        if (s0() != null) {
-            developerKey = s0().getString(ARG_KEY);
-            developerPass = s0().getString(ARG_PASS);
-            mobileNo = s0().getString(ARG_MOBILE_NO);
-            partnerAgentId = s0().getString(ARG_PARTNER_ID);
+        if (getArguments() != null) {
+            developerKey = getArguments().getString(ARG_KEY);
+            developerPass = getArguments().getString(ARG_PASS);
+            mobileNo = getArguments().getString(ARG_MOBILE_NO);
+            partnerAgentId = getArguments().getString(ARG_PARTNER_ID);
         }
 
 
     }
 
     @Override
-    public void i1() {
-        super.i1();
+    public void onDetach() {
+        super.onDetach();
         // Clearing the listener and the button drops the references to the host and the view. A
         // late response then skips the onNext call.
         listener = null;
@@ -369,14 +369,14 @@ public class PersonalDetailsFragment extends Fragment implements View.OnClickLis
     }
 
     @Override
-    public void j1() {
-        super.j1();
+    public void onPause() {
+        super.onPause();
         nextButton.setOnClickListener(null);
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onResume() {
+        super.onResume();
         nextButton.setOnClickListener(this);
     }
 
@@ -385,7 +385,7 @@ public class PersonalDetailsFragment extends Fragment implements View.OnClickLis
 
         // The field values are copied into members because getParams reads them when the request
         // is built.
-        if (view.getId() == IdRes.next) {
+        if (view.getId() == R.id.next) {
             firstName = etFirstName.getText().toString();
             lastName = etLastName.getText().toString();
             email = etEmail.getText().toString();
@@ -500,7 +500,7 @@ public class PersonalDetailsFragment extends Fragment implements View.OnClickLis
             // anything else onboards a new one.
             if (!inputDataIsInvalid) {
                 String url;
-                if (SessionManager.getInstance(m0()).getMode().equalsIgnoreCase("update")) {
+                if (SessionManager.getInstance(getActivity()).getMode().equalsIgnoreCase("update")) {
                     url = "https://api.agentpay.example/api/v1/aeps/sdk/updateAgent";
                 } else {
                     url = "https://api.agentpay.example/api/v1/aeps/sdk/onboardAgent";
@@ -692,14 +692,14 @@ public class PersonalDetailsFragment extends Fragment implements View.OnClickLis
                         } else {
 
                             // A response without an error moves the flow on through the host.
-                            // After i1 clears the listener, success has no effect.
+                            // After onDetach clears the listener, success has no effect.
                             if (listener != null) {
                                 listener.onNext(PersonalDetailsFragment.this);
                             }
                         }
                     } catch (JSONException e) {
                         // Parse failures show the JSONException message and bring the form back.
-                        Toast.makeText(m0(), e.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), e.getMessage(), Toast.LENGTH_SHORT).show();
                         contentLayout.setVisibility(View.VISIBLE);
                     }
                 }
@@ -711,7 +711,7 @@ public class PersonalDetailsFragment extends Fragment implements View.OnClickLis
             public void onErrorResponse(VolleyError error) {
                 progressBar.setVisibility(View.GONE);
                 contentLayout.setVisibility(View.VISIBLE);
-                Toast.makeText(m0(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_SHORT).show();
                 contentLayout.setVisibility(View.VISIBLE);
             }
         }) {
@@ -764,7 +764,7 @@ public class PersonalDetailsFragment extends Fragment implements View.OnClickLis
         // The timeout is 40000 ms with 0 retries, so Volley never sends a timed-out POST a second
         // time.
         agentRequest.setRetryPolicy(new DefaultRetryPolicy(40000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueueManager.getInstance(m0()).addToRequestQueue(agentRequest);
+        RequestQueueManager.getInstance(getActivity()).addToRequestQueue(agentRequest);
     }
 
     /**

@@ -66,7 +66,7 @@ public class SolnoniaRegisterActivity extends AppCompatActivity implements Perso
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(KycLayouts.activity_solnonia_register);
+        setContentView(R.layout.activity_solnonia_register);
 
         retailerMobileNumber = getIntent().getStringExtra("retailer_mobile_number");
         developerKey = getIntent().getStringExtra("developer_key");
@@ -78,7 +78,7 @@ public class SolnoniaRegisterActivity extends AppCompatActivity implements Perso
         latitude = getIntent().getDoubleExtra("latitude", 0.0);
         longitude = getIntent().getDoubleExtra("longitude", 0.0);
         // The caller's imei survives only when the permission check fails here; otherwise
-        // getDeviceId below replaces it.
+        // getImeiNumber below replaces it.
         imei = getIntent().getStringExtra("imei");
         // udd and amount keep their empty default when the extra is absent; both go into the
         // create_txn_req_id body.
@@ -101,9 +101,9 @@ public class SolnoniaRegisterActivity extends AppCompatActivity implements Perso
 
         setTitle(getIntent().getStringExtra("actionbar_title"));
 
-        progressBar = (ProgressBar) findViewById(IdRes.progressbar);
-        errorText = (TextView) findViewById(IdRes.txt_error_message);
-        viewPager = (NonSwipeableViewPager) findViewById(IdRes.container);
+        progressBar = (ProgressBar) findViewById(R.id.progressbar);
+        errorText = (TextView) findViewById(R.id.txt_error_message);
+        viewPager = (NonSwipeableViewPager) findViewById(R.id.container);
 
         // Initially only the spinner is visible; the pager appears only once the agent status
         // response allows it.
@@ -116,7 +116,7 @@ public class SolnoniaRegisterActivity extends AppCompatActivity implements Perso
         // Otherwise checkPermissions may start a request, and the reading resumes in
         // onRequestPermissionsResult.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || checkPermissions()) {
-            imei = getDeviceId();
+            imei = getImeiNumber();
             locationReady = checkLocationEnabled();
         }
 
@@ -202,7 +202,7 @@ public class SolnoniaRegisterActivity extends AppCompatActivity implements Perso
                                     locationReady = checkLocationEnabled();
                                     break;
                                 case Manifest.permission.READ_PHONE_STATE:
-                                    imei = getDeviceId();
+                                    imei = getImeiNumber();
                                     break;
                             }
                         }
@@ -224,7 +224,7 @@ public class SolnoniaRegisterActivity extends AppCompatActivity implements Perso
      * random UUID on every call, so the value changes between launches. Without the permission it
      * requests it and returns null.
      */
-    public String getDeviceId() {
+    public String getImeiNumber() {
         String deviceId = UUID.randomUUID().toString();
         if (android.os.Build.VERSION.SDK_INT < 29) {
             TelephonyManager telephonyManager = ((TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE));
@@ -424,8 +424,8 @@ public class SolnoniaRegisterActivity extends AppCompatActivity implements Perso
                                     String sShopStateName = "";
                                     String sStateName = "";
 
-                                    // presence is checked on the response, the details are read from "data"
-                                    if (response.has("shop_state_details") && !response.isNull("shop_state_details")) {
+                                    // the state details are read from "data"
+                                    if (jsonObjectData.has("shop_state_details") && !jsonObjectData.isNull("shop_state_details")) {
                                         JSONObject jsonObjectStateDetails = jsonObjectData.getJSONObject("shop_state_details");
                                         if (jsonObjectStateDetails != null) {
                                             sShopStateName = jsonObjectStateDetails.getString("name");
@@ -433,7 +433,7 @@ public class SolnoniaRegisterActivity extends AppCompatActivity implements Perso
                                         }
                                     }
 
-                                    if (response.has("state_details") && !response.isNull("state_details")) {
+                                    if (jsonObjectData.has("state_details") && !jsonObjectData.isNull("state_details")) {
                                         JSONObject jsonObjectCity = jsonObjectData.getJSONObject("state_details");
                                         if (jsonObjectCity != null) {
                                             sStateName = jsonObjectCity.getString("name");
@@ -503,7 +503,7 @@ public class SolnoniaRegisterActivity extends AppCompatActivity implements Perso
                                     String sShopStateName = "";
                                     String sStateName = "";
 
-                                    if (response.has("shop_state_details") && !response.isNull("shop_state_details")) {
+                                    if (jsonObjectData.has("shop_state_details") && !jsonObjectData.isNull("shop_state_details")) {
                                         JSONObject jsonObjectStateDetails = jsonObjectData.getJSONObject("shop_state_details");
                                         if (jsonObjectStateDetails != null) {
                                             sShopStateName = jsonObjectStateDetails.getString("name");
@@ -511,7 +511,7 @@ public class SolnoniaRegisterActivity extends AppCompatActivity implements Perso
                                         }
                                     }
 
-                                    if (response.has("state_details") && !response.isNull("state_details")) {
+                                    if (jsonObjectData.has("state_details") && !jsonObjectData.isNull("state_details")) {
                                         JSONObject jsonObjectCity = jsonObjectData.getJSONObject("state_details");
                                         if (jsonObjectCity != null) {
                                             sStateName = jsonObjectCity.getString("name");

@@ -63,7 +63,7 @@ public class ElectricityBillFragment extends Fragment implements ElectricityView
     private boolean isNetworkAvailable() {
         boolean status = networkChecker.isConnected(context);
         if (!status) {
-            Snackbar.a(rootView, Messages.TURN_ON_INTERNET, Snackbar.LENGTH_LONG).j();
+            Snackbar.make(rootView, Messages.TURN_ON_INTERNET, Snackbar.LENGTH_LONG).show();
         }
         return status;
     }
@@ -73,9 +73,9 @@ public class ElectricityBillFragment extends Fragment implements ElectricityView
      * unavailable.
      */
     private void hideKeyboard() {
-        if (m0() == null) return;
+        if (getActivity() == null) return;
 
-        View view = m0().getCurrentFocus();
+        View view = getActivity().getCurrentFocus();
         if (view == null) return;
 
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -195,13 +195,13 @@ public class ElectricityBillFragment extends Fragment implements ElectricityView
                              Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_electricity, container, false);
-        rootView = binding.c();
+        rootView = binding.getRoot();
 
         // These must be created before isNetworkAvailable below, which uses context,
         // networkChecker and rootView.
         presenter = new ElectricityBillPresenter(this);
         loader = new LoaderControllerImpl(this);
-        context = v0();
+        context = requireContext();
         toastHelper = new ToastHelper(context);
         progressIndicator = new ProgressIndicator(context);
         networkChecker = new NetworkChecker();
@@ -246,7 +246,7 @@ public class ElectricityBillFragment extends Fragment implements ElectricityView
                     response.getEarlyAmount().isEmpty() ||
                     response.getEarlyAmount().equalsIgnoreCase("")) {
 
-                Dialog dialog = new Dialog(v0(), R.style.transparentBackground);
+                Dialog dialog = new Dialog(requireContext(), R.style.transparentBackground);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.dialog);
@@ -317,7 +317,7 @@ public class ElectricityBillFragment extends Fragment implements ElectricityView
     @Override
     public void showFetchError() {
         hideProgress();
-        Snackbar.a(rootView, "Unable to fetch/receive data", Snackbar.LENGTH_LONG).j();
+        Snackbar.make(rootView, "Unable to fetch/receive data", Snackbar.LENGTH_LONG).show();
     }
 
     @Override
@@ -371,7 +371,7 @@ public class ElectricityBillFragment extends Fragment implements ElectricityView
     public void forwardList(ArrayList<OperatorItem> operatorList) {
         // The host must be MasterFragmentManagerActivity or the cast throws. A null host is
         // skipped.
-        MasterFragmentManagerActivity fragmentManagerActivity = (MasterFragmentManagerActivity) m0();
+        MasterFragmentManagerActivity fragmentManagerActivity = (MasterFragmentManagerActivity) getActivity();
         if (fragmentManagerActivity != null) {
             fragmentManagerActivity.forwardList(operatorList);
         }
@@ -386,7 +386,7 @@ public class ElectricityBillFragment extends Fragment implements ElectricityView
     public void showErrorMessage(String message) {
         // Fetch errors still open the bill layout so the user can type the details by hand.
         hideProgress();
-        Snackbar.a(rootView, message + " Please fill details manually.", Snackbar.LENGTH_LONG).j();
+        Snackbar.make(rootView, message + " Please fill details manually.", Snackbar.LENGTH_LONG).show();
         showBillLayout();
     }
 
@@ -410,6 +410,6 @@ public class ElectricityBillFragment extends Fragment implements ElectricityView
 
     @Override
     public void showOperatorError() {
-        Snackbar.a(rootView, "Plese select operator", Snackbar.LENGTH_LONG).j();
+        Snackbar.make(rootView, "Plese select operator", Snackbar.LENGTH_LONG).show();
     }
 }

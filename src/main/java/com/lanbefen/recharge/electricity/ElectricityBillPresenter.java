@@ -1,10 +1,10 @@
 package com.lanbefen.recharge.electricity;
 
-import b.a.b.e_2;
+import com.google.gson.Gson;
 
 import com.lanbefen.crypto.Crypto;
 import com.lanbefen.crypto.KeyProvider;
-import com.lanbefen.log.ActivityLogger;
+import com.lanbefen.logging.ActivityLogger;
 import com.lanbefen.recharge.electricity.api.BillRequestCallback;
 import com.lanbefen.recharge.electricity.api.BillRequestSender;
 import com.lanbefen.recharge.electricity.model.BillResponse;
@@ -156,8 +156,8 @@ public class ElectricityBillPresenter implements ElectricityPresenter, BillReque
                 return;
             }
 
-            e_2 jsonParser = new e_2();
-            BillResponse response = jsonParser.a(plainData, BillResponse.class);
+            Gson jsonParser = new Gson();
+            BillResponse response = jsonParser.fromJson(plainData, BillResponse.class);
             if (response == null) {
                 view.showErrorMessage("Unable to fetch view bill details.");
                 return;
