@@ -16,6 +16,9 @@ import android.widget.TextView;
 import com.lanbefen.api.ServerClient;
 import com.lanbefen.login.LoginActivity;
 import com.lanbefen.stub.RechargeServer;
+import com.solnonia.minkspayaepslibrary.RequestQueueManager;
+import com.solnonia.minkspayaepslibrary.SolnoniaRegisterActivity;
+import com.solnonia.stub.AepsGatewayServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,12 +29,14 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * The app's start (not a test; surefire's default pattern skips it):
- *   mvn -B test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
- * starts the recharge server stand-in on a free port, points recharge.server.url at it, launches
- * the launcher activity under Robolectric, prints the visible texts of its screen and saves a
+ *   mvn -B test -Pstart               (the app's launcher)
+ *   mvn -B test -Pstart -Dstart=aeps  (the AEPS library's SolnoniaRegisterActivity, README's intent)
+ * starts the server stand-ins on free ports, points recharge.server.url and aeps.gateway.url at
+ * them, launches the activity under Robolectric, prints the visible texts of its screen and saves a
  * screenshot to target/screenshots/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,15 +47,33 @@ public class Start {
     public void start() throws Exception {
         RechargeServer server = new RechargeServer(0).start();
         System.setProperty(ServerClient.SERVER_URL_PROPERTY, server.getUrl());
+        AepsGatewayServer gateway = AepsGatewayServer.start(0);
+        System.setProperty(RequestQueueManager.GATEWAY_URL_PROPERTY, gateway.getUrl());
         try {
-            String name = "login";
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class);
-            // other starts: choose another activity, extras and name here by System.getProperty("start")
-            Activity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            String name = System.getProperty("start", "login");
+            Activity activity;
+            if (name.equals("aeps")) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                        android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.READ_PHONE_STATE);
+                Intent intent = new Intent(RuntimeEnvironment.getApplication(), SolnoniaRegisterActivity.class)
+                        .putExtra("retailer_mobile_number", "9876500004").putExtra("developer_key", "SOLN-DEV-KEY-01")
+                        .putExtra("developer_pass", "s0ln-Pass#01").putExtra("partner_agent_id", "AG1004")
+                        .putExtra("txn_req_id", "TXN" + System.currentTimeMillis()).putExtra("latitude", 19.076)
+                        .putExtra("longitude", 72.877).putExtra("imei", "").putExtra("type", 2)
+                        .putExtra("amount", "500").putExtra("actionbar_title", "AEPS");
+                activity = Robolectric.buildActivity(SolnoniaRegisterActivity.class, intent).setup().get();
+            } else {
+                Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class);
+                activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+            }
+            // the screen's requests answer on the main looper: let them arrive
+            for (int i = 0; i < 100; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                Thread.sleep(20);
+            }
 
             View root = activity.getWindow().getDecorView().getRootView();
-            System.out.println("=== " + activity.getClass().getName() + " (server " + server.getUrl() + ")");
+            System.out.println("=== " + activity.getClass().getName() + " (servers " + server.getUrl() + ", " + gateway.getUrl() + ")");
             printVisibleTexts(root);
 
             Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -63,6 +86,7 @@ public class Start {
             System.out.println("=== screenshot: " + out.getAbsolutePath());
         } finally {
             server.stop();
+            gateway.stop();
         }
     }
 
