@@ -19,6 +19,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -29,14 +30,17 @@ import java.util.Map;
  * Stand-in for the recharge API server, which can't be had here: a small HTTP server on 127.0.0.1
  * (port given, or 0 for a free one). Each request is a POST to /<request name> whose body is the
  * request JSON encrypted with the app's Crypto; the answer is the reply text encrypted the same
- * way, status 200 (Reply.ok) or 400 (Reply.failure). Users come from USERS_FILE (read relative to
- * the project root); changes (new passwords, sign-ups) stay in memory. One-time codes and other
- * events are logged to standard output and kept in log(). More request kinds are added with
+ * way, status 200 (Reply.ok) or 400 (Reply.failure). Users come from USERS_FILE, the operator
+ * list from OPERATORS_FILE and electricity bills from BILLS_FILE (read relative to the project
+ * root); changes (new passwords, sign-ups, payments) stay in memory. One-time codes, payments and
+ * other events are logged to standard output and kept in log(). More request kinds are added with
  * route(name, route).
  */
 public class RechargeServer {
 
     public static final String USERS_FILE = "stubs/com/lanbefen/stub/users.txt";
+    public static final String OPERATORS_FILE = "stubs/com/lanbefen/stub/operators.txt";
+    public static final String BILLS_FILE = "stubs/com/lanbefen/stub/bills.txt";
 
     /** Answers one request kind from its decrypted request. */
     public interface Route {
@@ -77,6 +81,28 @@ public class RechargeServer {
         }
     }
 
+    static class Bill {
+        final String operatorId;
+        final String consumerNo;
+        final String consumerName;
+        final int daysSinceBillDate;
+        final String earlyAmount;
+        final String midAmount;
+        final String lateAmount;
+        boolean paid;
+
+        Bill(String[] fields) {
+            operatorId = fields[0];
+            consumerNo = fields[1];
+            consumerName = fields[2];
+            daysSinceBillDate = Integer.parseInt(fields[3]);
+            earlyAmount = fields[4];
+            midAmount = fields[5];
+            lateAmount = fields[6];
+            paid = fields[7].equals("yes");
+        }
+    }
+
     private final HttpServer server;
     private final Crypto crypto = new Crypto();
     private final SecureRandom random = new SecureRandom();
@@ -86,11 +112,28 @@ public class RechargeServer {
     private final Map<String, String> passwordCodes = new HashMap<>();
     private final List<JSONObject> signUps = new ArrayList<>();
     private final List<String> log = new ArrayList<>();
+    private final JSONArray operators = new JSONArray();
+    private final List<Bill> bills = new ArrayList<>();
+    private final List<JSONObject> payments = new ArrayList<>();
 
     public RechargeServer(int port) throws IOException {
         for (String line : readLines(USERS_FILE)) {
             User user = new User(line.split("\\|"));
             users.put(user.userName, user);
+        }
+        for (String line : readLines(OPERATORS_FILE)) {
+            String[] fields = line.split("\\|");
+            try {
+                operators.put(new JSONObject()
+                        .put("OperatorId", fields[0])
+                        .put("OperatorName", fields[1])
+                        .put("ServiceType", fields[2]));
+            } catch (org.json.JSONException e) {
+                throw new IOException("Bad line in " + OPERATORS_FILE + ": " + line, e);
+            }
+        }
+        for (String line : readLines(BILLS_FILE)) {
+            bills.add(new Bill(line.split("\\|")));
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
@@ -99,6 +142,9 @@ public class RechargeServer {
         route("ForgotPassword", this::forgotPassword);
         route("ForgotPasswordSubmitOTP", this::submitPasswordOtp);
         route("SignUpFixedDist", this::signUp);
+        route("OperatorList", request -> Reply.ok(operators.toString()));
+        route("ElectricityViewBill", this::viewBill);
+        route("ElectricityPayBill", this::payBill);
     }
 
     public RechargeServer start() {
@@ -264,5 +310,60 @@ public class RechargeServer {
         signUps.add(request);
         log("Sign-up request: " + request);
         return Reply.ok("Sign up request received. We will contact you on " + mobile);
+    }
+
+    private Bill bill(JSONObject request) {
+        for (Bill bill : bills) {
+            if (bill.operatorId.equals(request.optString("OperatorId"))
+                    && bill.consumerNo.equals(request.optString("ConsumerNo"))) {
+                return bill;
+            }
+        }
+        return null;
+    }
+
+    private Reply viewBill(JSONObject request) throws Exception {
+        Bill bill = bill(request);
+        if (bill == null) {
+            return Reply.failure("Consumer number " + request.optString("ConsumerNo") + " not found.");
+        }
+        if (bill.paid) {
+            return Reply.failure("No bill due for consumer number " + bill.consumerNo + ".");
+        }
+        JSONObject response = new JSONObject()
+                .put("Status", "SUCCESS")
+                .put("ConsumerName", bill.consumerName)
+                .put("BillDate", LocalDate.now().minusDays(bill.daysSinceBillDate).toString())
+                .put("EarlyAmount", bill.earlyAmount)
+                .put("MidAmount", bill.midAmount)
+                .put("LateAmount", bill.lateAmount);
+        return Reply.ok(response.toString());
+    }
+
+    private Reply payBill(JSONObject request) {
+        Bill bill = bill(request);
+        if (bill == null) {
+            return Reply.failure("Payment failed: consumer number " + request.optString("ConsumerNo")
+                    + " not found for this operator.");
+        }
+        if (bill.paid) {
+            return Reply.failure("Payment failed: the bill of consumer number " + bill.consumerNo + " is already paid.");
+        }
+        double amount;
+        try {
+            amount = Double.parseDouble(request.optString("Amount"));
+        } catch (NumberFormatException e) {
+            amount = 0;
+        }
+        if (amount <= 0) {
+            return Reply.failure("Payment failed: invalid amount " + request.optString("Amount") + ".");
+        }
+        bill.paid = true;
+        payments.add(request);
+        String receipt = String.format("EB%06d", payments.size());
+        // Every field the app sent is kept with the payment.
+        log("Payment " + receipt + ": " + request);
+        return Reply.ok(String.format("Bill payment of Rs.%.2f for consumer number %s (%s) is successful. Receipt no. %s",
+                amount, bill.consumerNo, bill.consumerName, receipt));
     }
 }

@@ -1,5 +1,6 @@
 package com.lanbefen.login;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.lanbefen.dashBoard.MainNewActivity;
 import com.lanbefen.model.UserInfo;
 import com.lanbefen.progress.ProgressIndicator;
 import com.lanbefen.session.AppConstants;
@@ -68,11 +70,12 @@ public class LoginActivity extends AppCompatActivity implements LoginView {
     }
 
     /**
-     * The screen after sign-in: for now the signed-in user is shown here.
+     * The screen after sign-in: the signed-in user is shown here and the dashboard opens.
      */
     private void openNextScreen() {
         showForm(null);
         showText("Signed in as " + AppConstants.userInfo.getName() + " (" + AppConstants.userInfo.getUserName() + ")", false);
+        startActivity(new Intent(this, MainNewActivity.class));
     }
 
     @Override

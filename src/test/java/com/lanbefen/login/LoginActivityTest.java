@@ -2,6 +2,7 @@ package com.lanbefen.login;
 
 import static com.lanbefen.StandInServer.await;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanbefen.StandInServer;
+import com.lanbefen.dashBoard.MainNewActivity;
 import com.lanbefen.session.AppConstants;
 
 import in.dorbetia.R;
@@ -57,6 +59,7 @@ public class LoginActivityTest {
         enterLoggedOtp("retailer1");
         awaitMessage("Signed in as Asha Traders (retailer1)");
         assertEquals("Retailer", AppConstants.userInfo.getRole());
+        assertEquals(MainNewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -1,0 +1,100 @@
+package com.lanbefen.dashBoard;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.lanbefen.StandInServer;
+import com.lanbefen.session.AppConstants;
+
+import in.dorbetia.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+
+    @Rule public StandInServer standIn = new StandInServer();
+
+    /** The geocoder service for the test: names the fix it is asked about. */
+    @Implements(Geocoder.class)
+    public static class PlaceNames {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.getDefault());
+            address.setAddressLine(0, "Boring Road");
+            address.setAddressLine(1, "Patna " + latitude + "," + longitude);
+            return Collections.singletonList(address);
+        }
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a service button, then an operator row, and opens the screen the row asks for. */
+    private static MasterFragmentManagerActivity choose(MainNewActivity dashboard, int serviceButton, int operatorRow) {
+        dashboard.findViewById(serviceButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dashboard.findViewById(operatorRow).performClick();
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        return Robolectric.buildActivity(MasterFragmentManagerActivity.class, next).setup().get();
+    }
+
+    @Test public void serviceButtonsOpenTheChosenOperatorsScreen() {
+        MainNewActivity dashboard = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+
+        MasterFragmentManagerActivity bill = choose(dashboard, R.id.btnElectricity, R.id.lytSBPDCLBihar);
+        assertEquals("Electricity", AppConstants.serviceCategory);
+        assertEquals("11", AppConstants.operatorId);
+        assertEquals("SBPDCL (Bihar)", text(bill, R.id.txtOperatorName));
+        assertTrue(bill.findViewById(R.id.btnFetchBill).isShown());
+
+        MasterFragmentManagerActivity prepaid = choose(dashboard, R.id.btnPrepaid, R.id.layoutAirtelPrepaid);
+        assertEquals("Airtel", text(prepaid, R.id.txtOperator));
+        assertNull(prepaid.findViewById(R.id.btnFetchBill));
+    }
+
+    @Test @Config(shadows = PlaceNames.class)
+    public void locationFixReachesTheDashboardAndTheSession() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setLocationEnabled(true);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+
+        MainNewActivity dashboard = Robolectric.buildActivity(MainNewActivity.class).setup().get();
+        assertEquals("Searching for your location...", text(dashboard, R.id.txtLocation));
+
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(25.61);
+        fix.setLongitude(85.14);
+        shadowOf(locationManager).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Boring Road, Patna 25.61,85.14", text(dashboard, R.id.txtLocation));
+        assertEquals("Boring Road, Patna 25.61,85.14", AppConstants.currentLocation.getAddress());
+        assertEquals(85.14, AppConstants.currentLocation.getLongitude(), 1e-9);
+    }
+}
