@@ -3,7 +3,6 @@ package com.solnonia.minkspayaepslibrary;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -16,10 +15,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import com.solnonia.stub.AepsGatewayServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,20 +34,8 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class AepsRegistrationTest {
     static final String KEY = "SOLN-DEV-KEY-01", PASS = "s0ln-Pass#01";
-    AepsGatewayServer gateway;
+    @Rule public GatewayStandIn gateway = new GatewayStandIn();
     SolnoniaRegisterActivity activity;
-
-    @Before public void startGateway() throws Exception {
-        gateway = AepsGatewayServer.start(0);
-        System.setProperty(RequestQueueManager.GATEWAY_URL_PROPERTY, gateway.getUrl());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
-    }
-
-    @After public void stopGateway() {
-        System.clearProperty(RequestQueueManager.GATEWAY_URL_PROPERTY);
-        gateway.stop();
-    }
 
     static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15_000;
@@ -161,16 +146,16 @@ public class AepsRegistrationTest {
         assertEquals("Enter valid pincode", view(p, R.id.edt_pincode).getError().toString());
         assertNull(view(p, R.id.edt_city).getError());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertNull(gateway.getAgent("NEW-2"));
+        assertNull(gateway.server.getAgent("NEW-2"));
 
         type(p, R.id.edt_pincode, "400014");
         view(p, R.id.next).performClick();
         NonSwipeableViewPager pager = activity.findViewById(R.id.container);
         await(() -> pager.getCurrentItem() == 1);
-        assertEquals("PENDING", gateway.getAgent("NEW-2").get("fingpay_aeps_approval_status").getAsString());
-        assertEquals("Meena Iyer", gateway.getAgent("NEW-2").get("name").getAsString());
-        assertEquals("1990-03-05", gateway.getAgent("NEW-2").get("dob").getAsString());
-        assertEquals("20", gateway.getAgent("NEW-2").get("shop_state_id").getAsString());
+        assertEquals("PENDING", gateway.server.getAgent("NEW-2").get("fingpay_aeps_approval_status").getAsString());
+        assertEquals("Meena Iyer", gateway.server.getAgent("NEW-2").get("name").getAsString());
+        assertEquals("1990-03-05", gateway.server.getAgent("NEW-2").get("dob").getAsString());
+        assertEquals("20", gateway.server.getAgent("NEW-2").get("shop_state_id").getAsString());
     }
 
     @Test public void badPanShowsItsError() throws Exception {
@@ -208,8 +193,8 @@ public class AepsRegistrationTest {
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(SolnoniaStatusActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(ShadowToast.showedToast("Register Successfully"));
-        assertEquals("PROCESSING", gateway.getAgent("AG1004").get("fingpay_aeps_approval_status").getAsString());
-        assertEquals("ABCPK1234D", gateway.getAgent("AG1004").get("pan_no").getAsString());
+        assertEquals("PROCESSING", gateway.server.getAgent("AG1004").get("fingpay_aeps_approval_status").getAsString());
+        assertEquals("ABCPK1234D", gateway.server.getAgent("AG1004").get("pan_no").getAsString());
     }
 
     @Test public void processingOpensTheStatusActivity() {

@@ -5,41 +5,25 @@ import static com.solnonia.minkspayaepslibrary.AepsRegistrationTest.await;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.solnonia.stub.AepsGatewayServer;
 import com.tapits.fingpay.HomeScreen;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Cash withdrawal and balance enquiry of an APPROVED agent, from SolnoniaRegisterActivity through HomeScreen and the gateway stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AepsTransactionTest {
-    AepsGatewayServer gateway;
+    @Rule public GatewayStandIn gateway = new GatewayStandIn();
     SolnoniaRegisterActivity activity;
     String txnReqId;
-
-    @Before public void startGateway() throws Exception {
-        gateway = AepsGatewayServer.start(0);
-        System.setProperty(RequestQueueManager.GATEWAY_URL_PROPERTY, gateway.getUrl());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
-    }
-
-    @After public void stopGateway() {
-        System.clearProperty(RequestQueueManager.GATEWAY_URL_PROPERTY);
-        gateway.stop();
-    }
 
     void launch(int type, String amount) {
         Intent intent = AepsRegistrationTest.intent("AG1001", "9876500001", KEY).putExtra("type", type).putExtra("amount", amount);
@@ -56,7 +40,7 @@ public class AepsTransactionTest {
         await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(HomeScreen.class.getName(), started.getComponent().getClassName());
-        assertEquals(gateway.getTransaction(txnReqId).get("aeps_txn_id").getAsString(), started.getStringExtra("TXN_ID"));
+        assertEquals(gateway.server.getTransaction(txnReqId).get("aeps_txn_id").getAsString(), started.getStringExtra("TXN_ID"));
         assertEquals("SMPT1001", started.getStringExtra("MERCHANT_USERID"));
         assertEquals("SM2001", started.getStringExtra("SUPER_MERCHANTID"));
         HomeScreen home = Robolectric.buildActivity(HomeScreen.class, started).create().get();
@@ -85,7 +69,7 @@ public class AepsTransactionTest {
         Intent result = assertCallerResult(home, "Cash Withdrawal", "success");
         assertEquals("success", result.getStringExtra("callback_message"));
         assertEquals(500, result.getDoubleExtra("transAmount", 0), 0);
-        assertEquals("INITIATED", gateway.getTransaction(txnReqId).get("status").getAsString());
+        assertEquals("INITIATED", gateway.server.getTransaction(txnReqId).get("status").getAsString());
     }
 
     @Test public void balanceEnquiryIsReportedToFailTxn() {
@@ -94,7 +78,7 @@ public class AepsTransactionTest {
         Intent result = assertCallerResult(home, "Balance Enquiry", "success");
         assertEquals(0, result.getDoubleExtra("transAmount", -1), 0);
         assertTrue(result.getDoubleExtra("balAmount", 0) > 0);
-        JsonObject transaction = gateway.getTransaction(txnReqId);
+        JsonObject transaction = gateway.server.getTransaction(txnReqId);
         assertEquals("FAILED", transaction.get("status").getAsString());
         assertEquals("Balance Enquiry", transaction.get("remark").getAsString());
     }
@@ -104,7 +88,7 @@ public class AepsTransactionTest {
         assertEquals("Insufficient balance", home.getStringExtra("MESSAGE"));
         Intent result = assertCallerResult(home, "Cash Withdrawal", "success");
         assertFalse(result.getBooleanExtra("status", true));
-        JsonObject transaction = gateway.getTransaction(txnReqId);
+        JsonObject transaction = gateway.server.getTransaction(txnReqId);
         assertEquals("FAILED", transaction.get("status").getAsString());
         assertEquals("Insufficient balance", transaction.get("remark").getAsString());
     }
@@ -115,6 +99,6 @@ public class AepsTransactionTest {
         await(error::isShown);
         assertEquals("The amount must be greater than 0.", error.getText().toString());
         assertNull(shadowOf(activity).peekNextStartedActivityForResult());
-        assertNull(gateway.getTransaction(txnReqId));
+        assertNull(gateway.server.getTransaction(txnReqId));
     }
 }
