@@ -9,8 +9,8 @@ import com.lanbefen.api.ServerClient;
 import com.lanbefen.stub.RechargeServer;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.io.IOException;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -25,7 +25,10 @@ public class StandInServer extends ExternalResource {
     public RechargeServer server;
 
     @Override
-    protected void before() throws IOException {
+    protected void before() throws Exception {
+        // Material's SnackbarManager is a process-wide singleton; a snackbar left current by an
+        // earlier test (its timeout dropped with that test's looper) would hold back every new one.
+        ReflectionHelpers.setStaticField(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
         server = new RechargeServer(0).start();
         System.setProperty(ServerClient.SERVER_URL_PROPERTY, server.getUrl());
     }

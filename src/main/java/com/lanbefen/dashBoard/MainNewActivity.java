@@ -1,8 +1,10 @@
 package com.lanbefen.dashBoard;
 
+import android.Manifest;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.lanbefen.location.LocationCallback;
@@ -16,11 +18,12 @@ import in.dorbetia.b.MainNewBinding;
 /**
  * The dashboard opened after sign-in. Each service button stores its category in
  * AppConstants.serviceCategory and shows OperatorSelectFragment for it; the location service
- * started here reports the device location, which the screen shows.
+ * started on every resume reports the device location, which the screen shows.
  */
 public class MainNewActivity extends AppCompatActivity implements LocationCallback {
 
     private MainNewBinding binding;
+    private LocationService locationService;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +36,18 @@ public class MainNewActivity extends AppCompatActivity implements LocationCallba
         binding.dthButton.setOnClickListener(view -> showOperators("DTH"));
         binding.electricityButton.setOnClickListener(view -> showOperators("Electricity"));
 
-        new LocationService(this, this).startLocation();
+        locationService = new LocationService(this, this);
+        // LocationService only checks the location permissions; the dashboard asks for them, and
+        // onResume looks the location up again once the user has answered.
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // LocationService does not restart itself after its dialog opens the location settings or
+        // the permission request, so the lookup starts again each time the dashboard comes back.
+        locationService.startLocation();
     }
 
     private void showOperators(String category) {

@@ -2,7 +2,7 @@ package in.dorbetia.b;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import in.dorbetia.R;
 
 /**
- * Binds the electricity bill layout: slot 0 is the root LinearLayout and slots 1 to 15 the
+ * Binds the electricity bill layout: slot 0 is the root FrameLayout and slots 1 to 15 the
  * operator header, the inputs, the bill details and the three buttons.
  */
 public class ElectricityBinding extends ElectricityBillBinding  {
@@ -36,7 +36,7 @@ public class ElectricityBinding extends ElectricityBillBinding  {
         sViewsWithIds.put(R.id.btnClear, 15);
     }
     // views
-    private final LinearLayout rootLayout;
+    private final FrameLayout rootLayout;
 
     public ElectricityBinding(DataBindingComponent bindingComponent, View root) {
         // The count 16 is the highest slot, 15, plus one for the root.
@@ -62,7 +62,7 @@ public class ElectricityBinding extends ElectricityBillBinding  {
             , (android.widget.TextView) bindings[2]
             );
         // The root at slot 0 is not passed to the parent class, so it is kept here.
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

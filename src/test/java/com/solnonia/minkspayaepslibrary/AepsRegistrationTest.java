@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -28,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Registration, KYC and status of the AEPS library, from SolnoniaRegisterActivity against the gateway stand-in. */
@@ -181,6 +184,20 @@ public class AepsRegistrationTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(kyc.panVerified);
         assertEquals("RAVI KUMAR", kyc.holderName);
+    }
+
+    @Test public void kycImageAreaAsksForDeclaredPermissionsThenOffersItsSources() throws Exception {
+        launchToPager("AG1004", "9876500004");
+        page(KycFragment.class).findViewById(R.id.relative_layout_pancard).performClick();
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        List<String> declared = Arrays.asList(activity.getPackageManager()
+                .getPackageInfo(activity.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        assertTrue(declared.containsAll(Arrays.asList(asked)));
+        shadowOf(activity.getApplication()).grantPermissions(asked);
+        page(KycFragment.class).findViewById(R.id.relative_layout_pancard).performClick();
+        AlertDialog sources = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(sources.isShowing());
+        assertEquals("Gallery", sources.getListView().getAdapter().getItem(0).toString());
     }
 
     @Test public void kycSubmitUpdatesTheAgentAndChecksTheStatusAgain() {

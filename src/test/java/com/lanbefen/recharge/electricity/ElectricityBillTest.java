@@ -2,10 +2,13 @@ package com.lanbefen.recharge.electricity;
 
 import static com.lanbefen.StandInServer.await;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,6 +18,7 @@ import com.google.gson.Gson;
 import com.lanbefen.StandInServer;
 import com.lanbefen.dashBoard.MasterFragmentManagerActivity;
 import com.lanbefen.session.AppConstants;
+import com.lanbefen.session.Messages;
 
 import in.dorbetia.R;
 
@@ -139,6 +143,16 @@ public class ElectricityBillTest {
         fetch("");
         assertEquals("Please enter valid consumer number", input(R.id.edtConsumerNumber).getError());
         assertTrue(standIn.server.log().stream().noneMatch(line -> line.startsWith("ElectricityViewBill")));
+    }
+
+    @Test public void offlineTheScreenOpensAsksForInternetAndSendsNothing() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        open("56", "BEST (Mumbai)");
+        awaitOnScreen(Messages.TURN_ON_INTERNET);
+        fetch("BEST40021");
+        assertTrue(shown(R.id.btnFetchBill) && !shown(R.id.lytBillDetails));
+        assertTrue(standIn.server.log().toString(), standIn.server.log().stream().noneMatch(line -> line.contains(" -> ")));
     }
 
     @Test public void operatorListReachesMasterFragmentManagerActivity() {
