@@ -12,7 +12,7 @@ import in.dorbetia.R;
  * Binds res/layout/activity_login.xml: the sign-in, OTP, forgot-password and sign-up forms of the
  * login screen. The root ScrollView is slot 0; every view with an id has its own slot.
  */
-public class LoginBinding extends ViewDataBinding {
+public class LoginBinding extends RootOnlyBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -43,7 +43,6 @@ public class LoginBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.backButton, 24);
     }
     // views
-    private final android.widget.ScrollView rootLayout;
     public final android.widget.TextView messageText;
     public final android.widget.LinearLayout loginLayout;
     public final android.widget.EditText userNameInput;
@@ -73,9 +72,7 @@ public class LoginBinding extends ViewDataBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private LoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.rootLayout = (android.widget.ScrollView) bindings[0];
-        this.rootLayout.setTag(null);
+        super(bindingComponent, root);
         this.messageText = (android.widget.TextView) bindings[1];
         this.loginLayout = (android.widget.LinearLayout) bindings[2];
         this.userNameInput = (android.widget.EditText) bindings[3];
@@ -100,46 +97,5 @@ public class LoginBinding extends ViewDataBinding {
         this.signUpEmailInput = (android.widget.EditText) bindings[22];
         this.signUpButton = (android.widget.Button) bindings[23];
         this.backButton = (android.widget.Button) bindings[24];
-        setRootTag(root);
-        invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            this.dirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        // The layout declares no variables, so there is nothing to set.
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // No observable field is bound, so no change asks for a rebind.
-        return false;
-    }
-    // dirty flag
-    private  long dirtyFlags = 0xffffffffffffffffL;
 }

@@ -12,7 +12,7 @@ import in.dorbetia.R;
  * Binds res/layout/activity_main_new.xml, the dashboard: the location text, the four service
  * buttons and the container of the operator list. The root LinearLayout is slot 0.
  */
-public class MainNewBinding extends ViewDataBinding {
+public class MainNewBinding extends RootOnlyBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -25,7 +25,6 @@ public class MainNewBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.operatorContainer, 6);
     }
     // views
-    private final android.widget.LinearLayout rootLayout;
     public final android.widget.TextView locationText;
     public final android.widget.Button prepaidButton;
     public final android.widget.Button postpaidButton;
@@ -37,55 +36,12 @@ public class MainNewBinding extends ViewDataBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private MainNewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        super(bindingComponent, root);
         this.locationText = (android.widget.TextView) bindings[1];
         this.prepaidButton = (android.widget.Button) bindings[2];
         this.postpaidButton = (android.widget.Button) bindings[3];
         this.dthButton = (android.widget.Button) bindings[4];
         this.electricityButton = (android.widget.Button) bindings[5];
         this.operatorContainer = (android.widget.FrameLayout) bindings[6];
-        setRootTag(root);
-        invalidateAll();
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            this.dirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        // The layout declares no variables, so there is nothing to set.
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // No observable field is bound, so no change asks for a rebind.
-        return false;
-    }
-    // dirty flag
-    private  long dirtyFlags = 0xffffffffffffffffL;
 }

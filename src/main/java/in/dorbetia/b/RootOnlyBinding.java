@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the bindings whose layouts bind nothing but their root: no view ids, no variables and
- * no observed fields. Each subclass only names its layout's binding class.
+ * Base of the bindings whose layouts declare no variables and observe no fields. Most bind nothing
+ * but their root and only name their layout's binding class; the others add their view fields.
  */
 public abstract class RootOnlyBinding extends ViewDataBinding {
 
