@@ -88,9 +88,16 @@ public class DataBindingMapperTest {
                 bind(R.layout.activity_status_wise_recharge_report, RechargeReportBinding.class);
         assertSame(report.getRoot().findViewById(R.id.listViewRechargeReport), report.rechargeReportList);
 
-        // These three keep no view fields; binding them checks every cast of their constructors.
+        ChangeMobileBinding mobile = bind(R.layout.activity_change_mobile_number, ChangeMobileBinding.class);
+        root = mobile.getRoot();
+        assertSame(root.findViewById(R.id.btnChange), mobile.btnChange);
+        assertSame(root.findViewById(R.id.editConfirmMobilNo), mobile.editConfirmMobilNo);
+        assertSame(root.findViewById(R.id.editNewMobilNo), mobile.editNewMobilNo);
+        assertSame(root.findViewById(R.id.editOldMobilNo), mobile.editOldMobilNo);
+        assertSame(root.findViewById(R.id.layout), mobile.layout);
+
+        // These two keep no view fields; binding them checks every cast of their constructors.
         bind(R.layout.activity_account_statement, MemberDataBinding.class);
-        bind(R.layout.activity_change_mobile_number, ChangeMobileBinding.class);
         bind(R.layout.dialog_balance_request_accept, RequestMoneyBinding.class);
     }
 }

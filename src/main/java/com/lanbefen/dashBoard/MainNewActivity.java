@@ -50,6 +50,13 @@ public class MainNewActivity extends AppCompatActivity implements LocationCallba
         locationService.startLocation();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Location updates stop while the dashboard is away; onResume starts the lookup again.
+        locationService.stopLocationUpdates();
+    }
+
     private void showOperators(String category) {
         // OperatorSelectFragment reads the category when its view is created, so it is set first.
         AppConstants.serviceCategory = category;

@@ -108,7 +108,7 @@ public class LocationService extends Service implements LocationListener {
         dialog.show();
     }
 
-    private void stopLocationUpdates(){
+    public void stopLocationUpdates(){
         if(locationManager != null)
             locationManager.removeUpdates(this);
     }
@@ -214,7 +214,7 @@ public class LocationService extends Service implements LocationListener {
             return locationMode != Settings.Secure.LOCATION_MODE_OFF;
 
         } else {
-            String locationProviders = Settings.Secure.getString(context.getContentResolver(), Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+            String locationProviders = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.LOCATION_PROVIDERS_ALLOWED);
             return !TextUtils.isEmpty(locationProviders);
         }
     }

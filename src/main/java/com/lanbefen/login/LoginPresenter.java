@@ -336,8 +336,8 @@ public class LoginPresenter implements LoginContract {
                 ArrayList<UserInfo> userInfoList = gson.fromJson(decryptedS, new TypeToken<ArrayList<UserInfo>>() {
                 }.getType());
                 // Only the first entry's role is checked, and system and support roles are
-                // refused. An empty array throws on get(0); the catch swallows it, so the view is
-                // left unchanged.
+                // refused. Other text, an empty array or a missing role throws; the catch hides
+                // progress and says that sign-in failed.
                 if (userInfoList.get(0).getRole().equals(UserRoles.systemRole) || userInfoList.get(0).getRole().equals(UserRoles.supportRole)) {
                     showMessage("Unauthorized access!");
                 } else {
@@ -346,6 +346,7 @@ public class LoginPresenter implements LoginContract {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            showMessage("Unable to sign in. Please try again.");
         }
     }
 

@@ -6,6 +6,12 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class AbstractChangeMobileBinding extends ViewDataBinding {
 
+    public final android.widget.Button btnChange;
+    public final android.widget.EditText editConfirmMobilNo;
+    public final android.widget.EditText editNewMobilNo;
+    public final android.widget.EditText editOldMobilNo;
+    public final android.widget.FrameLayout layout;
+
     /**
      * localFieldCount is passed through unchanged. The subclass passes 0 because it observes no
      * fields.
@@ -18,5 +24,10 @@ public abstract class AbstractChangeMobileBinding extends ViewDataBinding {
         , android.widget.FrameLayout layout
         ) {
         super(bindingComponent, root, localFieldCount);
+        this.btnChange = btnChange;
+        this.editConfirmMobilNo = editConfirmMobilNo;
+        this.editNewMobilNo = editNewMobilNo;
+        this.editOldMobilNo = editOldMobilNo;
+        this.layout = layout;
     }
 }

@@ -26,6 +26,7 @@ public abstract class AbstractCheckboxFormBinding extends ViewDataBinding {
     public final android.widget.EditText secondEditText;
     public final android.widget.EditText thirdEditText;
     public final android.widget.EditText fourthEditText;
+    public final android.widget.EditText fifthEditText;
     public final android.widget.AutoCompleteTextView suggestionText;
 
     /**
@@ -71,6 +72,7 @@ public abstract class AbstractCheckboxFormBinding extends ViewDataBinding {
         this.secondEditText = secondEditText;
         this.thirdEditText = thirdEditText;
         this.fourthEditText = fourthEditText;
+        this.fifthEditText = fifthEditText;
         this.suggestionText = suggestionText;
     }
 

@@ -98,6 +98,11 @@ public class DashboardTest {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         controller.pause().stop().restart().start().resume();
         assertEquals("Searching for your location...", text(dashboard, R.id.txtLocation));
+        // Away from the dashboard no update is asked for; back on it the lookup starts again.
+        controller.pause();
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
+        controller.resume();
+        assertFalse(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
 
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(25.61);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.lanbefen.StandInServer;
 import com.lanbefen.dashBoard.MainNewActivity;
 import com.lanbefen.session.AppConstants;
+import com.lanbefen.stub.RechargeServer;
 
 import in.dorbetia.R;
 
@@ -122,7 +123,12 @@ public class LoginActivityTest {
         awaitMessage("Mobile number already registered");
     }
 
-    @Test public void unreachableServerHidesProgressAndSaysSo() {
+    @Test public void unexpectedReplyOrUnreachableServerHidesProgressAndSaysSo() {
+        standIn.server.route("Login", request -> RechargeServer.Reply.ok("Account blocked"));
+        signIn("retailer1", "Shop@2024");
+        awaitMessage("Unable to sign in. Please try again.");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
         standIn.server.stop();
         signIn("retailer1", "Shop@2024");
         awaitMessage("Unable to connect to server");

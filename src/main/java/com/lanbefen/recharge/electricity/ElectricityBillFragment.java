@@ -272,10 +272,9 @@ public class ElectricityBillFragment extends Fragment implements ElectricityView
                 binding.billDateText.setText(response.getBillDate());
                 // For these boards the payable amount depends on the days passed since the bill date
                 if (AppConstants.operatorName.equals("SBPDCL (Bihar)") || AppConstants.operatorName.equals("NBPDCL (Bihar)")) {
-                    // Negative days use the early amount, 1 to 10 the mid amount, and above 10 the
-                    // late amount. Exactly 10 is caught by the middle branch. Day 0 matches no
-                    // branch, so the amount field keeps what it held.
-                    if (office_days < 0) {
+                    // Day 0 and negative days use the early amount, 1 to 10 the mid amount, and
+                    // above 10 the late amount. Exactly 10 is caught by the middle branch.
+                    if (office_days <= 0) {
                         binding.amountInput.setText(response.getEarlyAmount());
                     } else if (office_days >= 1 && office_days <= 10) {
                         binding.amountInput.setText(response.getMidAmount());

@@ -88,7 +88,7 @@ public class ElectricityBillTest {
     }
 
     @Test public void sbpdclAmountFollowsTheDaysSinceTheBillDate() {
-        String[][] cases = {{"SB1000201", "820.00"}, {"SB1000202", "840.00"}, {"SB1000203", "870.00"}};
+        String[][] cases = {{"SB1000201", "820.00"}, {"SB1000202", "840.00"}, {"SB1000203", "870.00"}, {"SB1000204", "820.00"}};
         for (String[] bill : cases) {
             open("11", "SBPDCL (Bihar)");
             fetch(bill[0]);
