@@ -101,8 +101,8 @@ public class KycFragment extends Fragment implements View.OnClickListener {
                                         JSONObject child = jsonObject.getJSONObject("data");
                                         if (child.has("mobile_no")) {
                                             String msg = child.getJSONArray("mobile_no").getString(0);
-                                            if ("The mobile no has already been taken.".equalsIgnoreCase(msg)) {
-                                                // Calling Update method
+                                            if ("The mobile no has already been taken.".equalsIgnoreCase(msg) && !url.endsWith("/updateAgent")) {
+                                                // Calling Update method, unless this already was the update
 
                                                 submitAgentRequest("https://merchant-api.example/api/v1/aeps/sdk/updateAgent");
                                             } else {
@@ -241,7 +241,9 @@ public class KycFragment extends Fragment implements View.OnClickListener {
         } else {
             cursor.moveToFirst();
             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            return cursor.getString(idx);
+            String path = cursor.getString(idx);
+            cursor.close();
+            return path;
         }
     }
 
@@ -271,8 +273,10 @@ public class KycFragment extends Fragment implements View.OnClickListener {
 
                                     boolean verified = child.getBoolean("verified");
                                     addressProofVerified = verified;
-                                    idVerifyIcon.setImageResource(R.drawable.ic_success);
-                                    drivingVerified = true;
+                                    if (verified) {
+                                        idVerifyIcon.setImageResource(R.drawable.ic_success);
+                                        drivingVerified = true;
+                                    }
 
                                 }
                             } catch (JSONException e) {
@@ -371,7 +375,8 @@ public class KycFragment extends Fragment implements View.OnClickListener {
 
                         progressBar.setVisibility(View.GONE);
                         formLayout.setVisibility(View.VISIBLE);
-                        Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null)
+                            Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_SHORT).show();
                         drivingVerified = false;
 
 
@@ -960,7 +965,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
     public void onPause() {
         super.onPause();
         nextButton.setOnClickListener(null);
-        backButton.setOnClickListener(this);
+        backButton.setOnClickListener(null);
     }
 
     @Override

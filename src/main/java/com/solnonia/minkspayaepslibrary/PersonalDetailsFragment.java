@@ -183,8 +183,8 @@ public class PersonalDetailsFragment extends Fragment implements View.OnClickLis
                 txtAepsApprovalMsg.setVisibility(View.VISIBLE);
             }
             // The stored name is split on single spaces. One word fills the first name, two fill
-            // first and last, and three fill first and last with the middle word left out. Four or
-            // more words leave both fields as they are.
+            // first and last, and three put the first two in the first name and the third in the
+            // last. Four or more words leave both fields as they are.
             String[] names = (agentData.get("name")).split(" ");
             if (names.length == 1) {
                 etFirstName.setText(names[0]);
@@ -194,7 +194,7 @@ public class PersonalDetailsFragment extends Fragment implements View.OnClickLis
                 etLastName.setText(names[1]);
             }
             if (names.length == 3) {
-                etFirstName.setText(names[0]);
+                etFirstName.setText(names[0] + " " + names[1]);
                 etLastName.setText(names[2]);
             }
             txtDateOfBirth.setText(agentData.get("dob"));
@@ -551,9 +551,9 @@ public class PersonalDetailsFragment extends Fragment implements View.OnClickLis
                                     if ("The mobile no has already been taken.".equalsIgnoreCase(mobileNoErrArray.getString(0))) {
                                         // The first entry of the mobile_no array decides this
                                         // branch. The same form values are posted again to the
-                                        // update endpoint, and any other field errors in this
-                                        // response are still shown below.
+                                        // update endpoint, whose answer shows any field errors.
                                         postAgent("https://api.agentpay.example/api/v1/aeps/sdk/updateAgent");
+                                        return;
                                     } else {
                                         for (int i = 0; i < mobileNoErrArray.length(); i++) {
                                             errMsg += mobileNoErrArray.getString(i) + "\n";
@@ -711,7 +711,8 @@ public class PersonalDetailsFragment extends Fragment implements View.OnClickLis
             public void onErrorResponse(VolleyError error) {
                 progressBar.setVisibility(View.GONE);
                 contentLayout.setVisibility(View.VISIBLE);
-                Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                if (getActivity() != null)
+                    Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_SHORT).show();
                 contentLayout.setVisibility(View.VISIBLE);
             }
         }) {

@@ -79,7 +79,9 @@ public class SolnoniaRegisterActivity extends AppCompatActivity implements Perso
         longitude = getIntent().getDoubleExtra("longitude", 0.0);
         // The caller's imei survives only when the permission check fails here; otherwise
         // getImeiNumber below replaces it.
-        imei = getIntent().getStringExtra("imei");
+        if (getIntent().hasExtra("imei")) {
+            imei = getIntent().getStringExtra("imei");
+        }
         // udd and amount keep their empty default when the extra is absent; both go into the
         // create_txn_req_id body.
         if (getIntent().hasExtra("udd")) {
@@ -206,6 +208,14 @@ public class SolnoniaRegisterActivity extends AppCompatActivity implements Perso
                                     break;
                             }
                         }
+                    }
+                    // A permission granted before this request is not in its answer, so its
+                    // value is read here.
+                    if (!locationReady && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                        locationReady = checkLocationEnabled();
+                    }
+                    if (imei.isEmpty() && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                        imei = getImeiNumber();
                     }
                     // Same gate as in onCreate; setupPager checks it once more.
                     if (!imei.isEmpty() && locationReady) {
@@ -754,7 +764,7 @@ public class SolnoniaRegisterActivity extends AppCompatActivity implements Perso
                             is_error = callbackStatus.equalsIgnoreCase("fail");
                         }
                         if (is_error) {
-                            String callback_message = response.getString("message");
+                            String callback_message = response.optString("message");
                             progressBar.setVisibility(View.GONE);
                             Intent intent = new Intent();
                             intent.putExtra("callback_status", "fail");
@@ -861,7 +871,7 @@ public class SolnoniaRegisterActivity extends AppCompatActivity implements Perso
                             is_error = callbackStatus.equalsIgnoreCase("fail");
                         }
                         if (is_error) {
-                            String callback_message = response.getString("message");
+                            String callback_message = response.optString("message");
                             Intent intent = new Intent();
                             intent.putExtra("callback_status", "fail");
                             intent.putExtra("callback_message", callback_message);

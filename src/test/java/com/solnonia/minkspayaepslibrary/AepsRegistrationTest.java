@@ -3,6 +3,7 @@ package com.solnonia.minkspayaepslibrary;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,6 +41,7 @@ public class AepsRegistrationTest {
     static final String KEY = "SOLN-DEV-KEY-01", PASS = "s0ln-Pass#01";
     @Rule public GatewayStandIn gateway = new GatewayStandIn();
     SolnoniaRegisterActivity activity;
+    ActivityController<SolnoniaRegisterActivity> controller;
 
     static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15_000;
@@ -59,7 +62,8 @@ public class AepsRegistrationTest {
     }
 
     SolnoniaRegisterActivity launch(Intent intent) {
-        return activity = Robolectric.buildActivity(SolnoniaRegisterActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(SolnoniaRegisterActivity.class, intent).setup();
+        return activity = controller.get();
     }
 
     /** Launches for the agent and waits for the pager with both pages built. */
@@ -107,6 +111,18 @@ public class AepsRegistrationTest {
         launch(intent("AG1001", "9876500001", KEY).putExtra("txn_req_id", (String) null));
         assertEquals("Kindly Pass Required Fields", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test public void firstLaunchWithoutImeiAsksForThePhonePermissionThenGoesOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_PHONE_STATE);
+        Intent intent = intent("NEW-1", "9876511111", KEY);
+        intent.removeExtra("imei");
+        launch(intent);
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        assertEquals(Arrays.asList(Manifest.permission.READ_PHONE_STATE), Arrays.asList(asked));
+        shadowOf(activity.getApplication()).grantPermissions(asked);
+        activity.onRequestPermissionsResult(12, asked, new int[]{PackageManager.PERMISSION_GRANTED});
+        await(() -> page(PersonalDetailsFragment.class) != null);
     }
 
     @Test public void unknownAgentShowsTheEmptyPager() {
@@ -159,6 +175,24 @@ public class AepsRegistrationTest {
         assertEquals("Meena Iyer", gateway.server.getAgent("NEW-2").get("name").getAsString());
         assertEquals("1990-03-05", gateway.server.getAgent("NEW-2").get("dob").getAsString());
         assertEquals("20", gateway.server.getAgent("NEW-2").get("shop_state_id").getAsString());
+    }
+
+    @Test public void unchangedThreeWordNameIsSentWhole() {
+        launchToPager("AG1005", "9876500005");
+        view(PersonalDetailsFragment.class, R.id.next).performClick();
+        NonSwipeableViewPager pager = activity.findViewById(R.id.container);
+        await(() -> pager.getCurrentItem() == 1);
+        assertEquals("Pooja Rani Verma", gateway.server.getAgent("AG1005").get("name").getAsString());
+    }
+
+    @Test public void submitFailingAfterTheScreenIsLeftIsDropped() {
+        launchToPager("AG1005", "9876500005");
+        View spinner = page(PersonalDetailsFragment.class).findViewById(R.id.progressbar);
+        gateway.server.stop();
+        view(PersonalDetailsFragment.class, R.id.next).performClick();
+        assertTrue(spinner.isShown());
+        controller.pause().stop().destroy();
+        await(() -> spinner.getVisibility() == View.GONE);
     }
 
     @Test public void badPanShowsItsError() throws Exception {
