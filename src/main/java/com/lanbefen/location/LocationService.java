@@ -220,7 +220,7 @@ public class LocationService extends Service implements LocationListener {
     }
 
     @Override
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
         return null;
     }
 
@@ -247,15 +247,15 @@ public class LocationService extends Service implements LocationListener {
             // or a geocoder failure lands in the catch, which still delivers the fix with an empty
             // address.
             List<Address> addresses = geo.getFromLocation(currentLocation.getLatitude(), currentLocation.getLongitude(), 1);
-            String addressS ="";
+            String address ="";
             if(addresses.get(0).getAddressLine(0) != null)
-                addressS += addresses.get(0).getAddressLine(0);
+                address += addresses.get(0).getAddressLine(0);
             if(addresses.get(0).getAddressLine(1) != null)
-                addressS += ", " + addresses.get(0).getAddressLine(1);
+                address += ", " + addresses.get(0).getAddressLine(1);
             if(addresses.get(0).getAddressLine(2) != null)
-                addressS += ", " + addresses.get(0).getAddressLine(2);
+                address += ", " + addresses.get(0).getAddressLine(2);
 
-            currentLocation.setAddress(addressS);
+            currentLocation.setAddress(address);
             currentLocation.setTimestamp(Calendar.getInstance());
             AppConstants.currentLocation = currentLocation;
 

@@ -35,7 +35,7 @@ public interface LoginContract {
 
     void handleLoginDetails(String responseString);
 
-    void handleUpdateResponse(String responseS);
+    void handleUpdateResponse(String responseString);
 
     void handleOtpValidation(String responseString);
 }

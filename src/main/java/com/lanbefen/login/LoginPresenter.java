@@ -365,10 +365,10 @@ public class LoginPresenter implements LoginContract {
     }
 
     @Override
-    public void handleUpdateResponse(String responseS) {
+    public void handleUpdateResponse(String responseString) {
         Crypto crypto = new Crypto();
         try {
-            String decryptedS = crypto.decrypt(responseS);
+            String decryptedS = crypto.decrypt(responseString);
             // Both matches are case-insensitive substrings. The update prompt wins when a reply
             // contains both phrases.
             if (decryptedS.toLowerCase().contains("Please update android version".toLowerCase())) {

@@ -15,7 +15,7 @@ public class Validator {
     /**
      * At least six characters and no whitespace.
      */
-    public boolean isValidPassword(String value) {
+    public boolean isValidConsumerNumber(String value) {
         return value != null && value.length() >= 6 && !value.matches(".*\\s.*");
     }
 

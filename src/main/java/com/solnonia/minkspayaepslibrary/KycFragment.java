@@ -224,12 +224,12 @@ public class KycFragment extends Fragment implements View.OnClickListener {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE}, 13);
     }
 
-    public static KycFragment newInstance(String param1, String param2, String param3) {
+    public static KycFragment newInstance(String developerKey, String developerPass, String mobileNo) {
         KycFragment fragment = new KycFragment();
         Bundle args = new Bundle();
-        args.putString("param1", param1);
-        args.putString("param2", param2);
-        args.putString("param3", param3);
+        args.putString("param1", developerKey);
+        args.putString("param2", developerPass);
+        args.putString("param3", mobileNo);
         fragment.setArguments(args);
         return fragment;
     }
@@ -247,15 +247,13 @@ public class KycFragment extends Fragment implements View.OnClickListener {
         }
     }
 
-    private void verifyDrivingLicence(Bitmap destination, String dob, String issueDate) {
+    private void verifyDrivingLicence(Bitmap image, String dob, String issueDate) {
         dob = dob.replaceAll("\\/", "/");
         String url = "https://users-api.example/api/v1/kyc/verify/dl";
         progressBar.setVisibility(View.VISIBLE);
         formLayout.setVisibility(View.GONE);
 
-        Bitmap finalDestination = destination;
         String finalDob = dob;
-        String finalIssueDate = issueDate;
         AgentRequest request = new AgentRequest(Request.Method.POST,
                 url,
                 new Response.Listener<NetworkResponse>() {
@@ -300,7 +298,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
                 Map<String, String> params = new HashMap<>();
                 params.put("dob", finalDob.trim());
                 params.put("number", drivingLicenceNo.trim());
-                params.put("issueDate", finalIssueDate.trim());
+                params.put("issueDate", issueDate.trim());
                 return params;
             }
 
@@ -309,7 +307,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
                 Map<String, FilePart> files = new HashMap<>();
 
                 long t = System.currentTimeMillis();
-                files.put("licence_image", new FilePart(t + ".JPEG", toJpegBytes(finalDestination)));
+                files.put("licence_image", new FilePart(t + ".JPEG", toJpegBytes(image)));
 
                 return files;
             }
@@ -322,12 +320,11 @@ public class KycFragment extends Fragment implements View.OnClickListener {
         RequestQueueManager.getInstance(getActivity()).addToRequestQueue(request);
     }
 
-    private void extractDrivingLicence(Bitmap destination) {
+    private void extractDrivingLicence(Bitmap image) {
         String uploadUrl = "https://users-api.example/api/v1/kyc/extract/dl";
         progressBar.setVisibility(View.VISIBLE);
         formLayout.setVisibility(View.GONE);
 
-        Bitmap finalDestination = destination;
         AgentRequest request = new AgentRequest(Request.Method.POST,
                 uploadUrl,
                 new Response.Listener<NetworkResponse>() {
@@ -358,7 +355,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
                                     drivingLicenceNo = drivingNumberEdit.getText().toString();
                                     drivingLicenceNo = drivingLicenceNo.replaceAll(" ", " ");
                                     drivingLicenceNo = drivingLicenceNo.trim();
-                                    verifyDrivingLicence(finalDestination, dob, issueDate);
+                                    verifyDrivingLicence(image, dob, issueDate);
 
                                 }
                             } catch (JSONException e) {
@@ -389,7 +386,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
                 Map<String, FilePart> files = new HashMap<>();
 
                 long t = System.currentTimeMillis();
-                files.put("licence_image", new FilePart(t + ".JPEG", toJpegBytes(finalDestination)));
+                files.put("licence_image", new FilePart(t + ".JPEG", toJpegBytes(image)));
 
                 return files;
             }
@@ -402,16 +399,13 @@ public class KycFragment extends Fragment implements View.OnClickListener {
         RequestQueueManager.getInstance(getActivity()).addToRequestQueue(request);
     }
 
-    private void verifyPan(Bitmap destination, String finalName, String finalPanValid) {
+    private void verifyPan(Bitmap image, String name, String panNumber) {
         String panUrl = "https://users-api.example/api/v1/kyc/verify/pan";
         progressBar.setVisibility(View.VISIBLE);
         formLayout.setVisibility(View.GONE);
-        String finalPanValid1 = finalPanValid;
-        String finalName2 = finalName;
-        Bitmap finalDestination1 = destination;
         AgentRequest request = new AgentRequest(Request.Method.POST,
                 panUrl,
-                new PanVerifyListener(this, finalPanValid)
+                new PanVerifyListener(this, panNumber)
                 ,
                 new Response.ErrorListener() {
                     @Override
@@ -426,8 +420,8 @@ public class KycFragment extends Fragment implements View.OnClickListener {
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 params.put("pan_type", panType.trim());
-                params.put("pan_no", finalPanValid1.trim());
-                params.put("name", finalName2.trim());
+                params.put("pan_no", panNumber.trim());
+                params.put("name", name.trim());
 
                 return params;
             }
@@ -436,7 +430,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
             protected Map<String, FilePart> getFiles() {
                 Map<String, FilePart> files = new HashMap<>();
                 long t = System.currentTimeMillis();
-                files.put("pan_image", new FilePart(t + ".JPEG", toJpegBytes(finalDestination1)));
+                files.put("pan_image", new FilePart(t + ".JPEG", toJpegBytes(image)));
                 return files;
             }
         };
@@ -448,11 +442,10 @@ public class KycFragment extends Fragment implements View.OnClickListener {
         RequestQueueManager.getInstance(getActivity()).addToRequestQueue(request);
     }
 
-    private void verifyVoterId(Bitmap destination, String finalName, String finalStateCode) {
+    private void verifyVoterId(Bitmap image, String name, String stateCode) {
         progressBar.setVisibility(View.VISIBLE);
         formLayout.setVisibility(View.GONE);
         String url = "https://users-api.example/api/v1/kyc/verify/voterid";
-        Bitmap bitmap = destination;
         AgentRequest request = new AgentRequest(Request.Method.POST, url, new Response.Listener<NetworkResponse>() {
             @Override
             public void onResponse(NetworkResponse response) {
@@ -491,9 +484,9 @@ public class KycFragment extends Fragment implements View.OnClickListener {
             @Override
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
-                params.put("state", finalStateCode.trim());
+                params.put("state", stateCode.trim());
                 params.put("epicNumber", epicNo.trim());
-                params.put("name", finalName.trim());
+                params.put("name", name.trim());
                 return params;
             }
 
@@ -501,7 +494,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
             protected Map<String, FilePart> getFiles() {
                 Map<String, FilePart> files = new HashMap<>();
                 long t = System.currentTimeMillis();
-                files.put("voter_image", new FilePart(t + ".JPEG", toJpegBytes(bitmap)));
+                files.put("voter_image", new FilePart(t + ".JPEG", toJpegBytes(image)));
                 return files;
             }
         };
@@ -604,9 +597,9 @@ public class KycFragment extends Fragment implements View.OnClickListener {
     }
 
     // decodes the image file into an ARGB_8888 bitmap
-    public Bitmap loadBitmap(File imguri) {
+    public Bitmap loadBitmap(File imageFile) {
 
-        String path = KycUtils.normalizePath(imguri.getAbsolutePath());
+        String path = KycUtils.normalizePath(imageFile.getAbsolutePath());
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
         Bitmap bitmap = BitmapFactory.decodeFile(path, options);
@@ -772,19 +765,19 @@ public class KycFragment extends Fragment implements View.OnClickListener {
                                 .into(panImage);
                         String name = (panNameEdit.getText().toString());
 
-                        String panValid = panNumberEdit.getText().toString();
-                        boolean valid = false;
-                        if (KycUtils.isValidPan(panValid)) {
+                        String panNumber = panNumberEdit.getText().toString();
+                        boolean hasError = false;
+                        if (KycUtils.isInvalidPan(panNumber)) {
                             panNumberEdit.setError("Invalid Pan Card number");
-                            valid = true;
+                            hasError = true;
 
                         }
                         if (KycUtils.isBlank(name)) {
                             panNameEdit.setError("Invalid Name");
-                            valid = true;
+                            hasError = true;
                         }
-                        if (valid == false) {
-                            verifyPan(panBitmap, name, panValid);
+                        if (hasError == false) {
+                            verifyPan(panBitmap, name, panNumber);
                         }
 
                     } catch (Exception e) {
@@ -803,21 +796,21 @@ public class KycFragment extends Fragment implements View.OnClickListener {
                                 .into(panImage);
                         String name = (panNameEdit.getText().toString());
 
-                        String panValid = panNumberEdit.getText().toString();
-                        boolean valid = false;
-                        if (KycUtils.isValidPan(panValid)) {
+                        String panNumber = panNumberEdit.getText().toString();
+                        boolean hasError = false;
+                        if (KycUtils.isInvalidPan(panNumber)) {
                             panNumberEdit.setError("Invalid Pan Card number");
-                            valid = true;
+                            hasError = true;
                             panVerifyIcon.setImageResource(R.drawable.ic_un_succesful);
                             panVerified = false;
 
                         }
                         if (KycUtils.isBlank(name)) {
                             panNameEdit.setError("Enter name as per pancard");
-                            valid = true;
+                            hasError = true;
                         }
-                        if (valid == false) {
-                            verifyPan(panBitmap, name, panValid);
+                        if (hasError == false) {
+                            verifyPan(panBitmap, name, panNumber);
                         }
 
                     } catch (Exception e) {
@@ -829,7 +822,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
                 }
                 case 130: {
                     Uri uri = data.getData();
-                    boolean valid = false;
+                    boolean hasError = false;
                     File rawfile = null;
                     if (idType.equalsIgnoreCase("driving_licence")) {
                         try {
@@ -847,18 +840,18 @@ public class KycFragment extends Fragment implements View.OnClickListener {
                         epicNo = epicNumberEdit.getText().toString();
                         if (KycUtils.isBlank(name)) {
                             idNameEdit.setError("Invalid Name");
-                            valid = true;
+                            hasError = true;
                         }
                         if (KycUtils.isBlank(epicNo)) {
                             epicNumberEdit.setError("Invalid Epic number");
-                            valid = true;
+                            hasError = true;
                         }
 
                         try {
                             rawfile = frontFile = new File(getPathFromUri(uri));
                             frontBitmap = loadBitmap(rawfile);
                             Glide.with(this).load(frontBitmap).into(frontImage);
-                            if (valid == false) {
+                            if (hasError == false) {
                                 verifyVoterId(frontBitmap, name, SessionManager.getInstance(getActivity()).getState());
                             }
 
@@ -987,7 +980,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
             drivingLicenceNo = drivingLicenceNo.trim();
              epicNo = epicNo.trim();
             boolean error = false;
-            if (KycUtils.isValidPan(panNo)) {
+            if (KycUtils.isInvalidPan(panNo)) {
                 panNumberEdit.setError("Invalid Pan Card number");
                 error = true;
                 panVerifyIcon.setImageResource(R.drawable.ic_un_succesful);

@@ -48,10 +48,9 @@ public class KycUtils {
     }
 
     /**
-     * True when the text is not a PAN (five letters, four digits, one letter): every caller
-     * rejects the number on true.
+     * True when the text is not a PAN (five letters, four digits, one letter).
      */
-    public static boolean isValidPan(String pan) {
+    public static boolean isInvalidPan(String pan) {
         return pan == null || !PAN.matcher(pan.trim()).matches();
     }
 

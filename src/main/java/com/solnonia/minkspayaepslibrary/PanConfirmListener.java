@@ -16,12 +16,12 @@ class PanConfirmListener implements DialogInterface.OnClickListener {
         dialog.dismiss();
         verifyListener.fragment.panVerifyIcon.setImageResource(R.drawable.ic_success);
         verifyListener.fragment.panVerified = true;
-        if (verifyListener.panValid != null && verifyListener.panValid.length() == 10) {
-            if (verifyListener.fragment.panType.equalsIgnoreCase("individualPan") || verifyListener.panValid.charAt(3) == 'P') {
+        if (verifyListener.panNumber != null && verifyListener.panNumber.length() == 10) {
+            if (verifyListener.fragment.panType.equalsIgnoreCase("individualPan") || verifyListener.panNumber.charAt(3) == 'P') {
                 verifyListener.fragment.holderName = upstreamName;
 
             }
-            if (verifyListener.fragment.panType.equalsIgnoreCase("businessPan") || verifyListener.panValid.charAt(3) == 'C' || verifyListener.panValid.charAt(3) == 'H') {
+            if (verifyListener.fragment.panType.equalsIgnoreCase("businessPan") || verifyListener.panNumber.charAt(3) == 'C' || verifyListener.panNumber.charAt(3) == 'H') {
                 verifyListener.fragment.companyName = upstreamName;
 
             }

@@ -11,11 +11,11 @@ import org.json.JSONObject;
 
 class PanVerifyListener implements Response.Listener<NetworkResponse> {
     final KycFragment fragment;
-    final String panValid;
+    final String panNumber;
 
-    PanVerifyListener(KycFragment fragment, String panValid) {
+    PanVerifyListener(KycFragment fragment, String panNumber) {
         this.fragment = fragment;
-        this.panValid = panValid;
+        this.panNumber = panNumber;
     }
 
     @Override

@@ -120,9 +120,9 @@ public class ElectricityBillFragment extends Fragment implements ElectricityView
 
         SimpleDateFormat format = new SimpleDateFormat(pattern);
         try {
-            Date mDate = format.parse(givenDate);
+            Date startDate = format.parse(givenDate);
             Date currentDate = format.parse(format.format(new Date()));
-            long timeBetween = currentDate.getTime() - mDate.getTime();
+            long timeBetween = currentDate.getTime() - startDate.getTime();
             dayCount = timeBetween / (1000 * 60 * 60 * 24);
             String value = String.valueOf(dayCount);
         } catch (ParseException e) {
@@ -250,8 +250,8 @@ public class ElectricityBillFragment extends Fragment implements ElectricityView
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.dialog);
-                TextView message_text = (TextView) dialog.findViewById(R.id.text_dialog);
-                message_text.setText("Please check consumer number or fill details manually");
+                TextView messageText = (TextView) dialog.findViewById(R.id.text_dialog);
+                messageText.setText("Please check consumer number or fill details manually");
                 Button buttonOk = (Button) dialog.findViewById(R.id.btn_dialog);
                 buttonOk.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -267,18 +267,18 @@ public class ElectricityBillFragment extends Fragment implements ElectricityView
                 // Parsed here so a malformed bill date throws ParseException out to the
                 // presenter's catch. daysSince would swallow it and return 0.
                 Date date = format.parse(billDate);
-                float office_days = daysSince(billDate, "yyyy-MM-dd");
+                float daysSinceBill = daysSince(billDate, "yyyy-MM-dd");
                 binding.consumerNameInput.setText(response.getConsumerName());
                 binding.billDateText.setText(response.getBillDate());
                 // For these boards the payable amount depends on the days passed since the bill date
                 if (AppConstants.operatorName.equals("SBPDCL (Bihar)") || AppConstants.operatorName.equals("NBPDCL (Bihar)")) {
                     // Day 0 and negative days use the early amount, 1 to 10 the mid amount, and
                     // above 10 the late amount. Exactly 10 is caught by the middle branch.
-                    if (office_days <= 0) {
+                    if (daysSinceBill <= 0) {
                         binding.amountInput.setText(response.getEarlyAmount());
-                    } else if (office_days >= 1 && office_days <= 10) {
+                    } else if (daysSinceBill >= 1 && daysSinceBill <= 10) {
                         binding.amountInput.setText(response.getMidAmount());
-                    } else if (office_days >= 10) {
+                    } else if (daysSinceBill >= 10) {
                         binding.amountInput.setText(response.getLateAmount());
                     }
                 } else {

@@ -40,7 +40,7 @@ public class ElectricityBillPresenter implements ElectricityPresenter, BillReque
             return false;
         }
 
-        if (!validator.isValidPassword(view.getConsumerNumber())) {
+        if (!validator.isValidConsumerNumber(view.getConsumerNumber())) {
             view.showConsumerNumberError();
             return false;
         }
@@ -229,7 +229,7 @@ public class ElectricityBillPresenter implements ElectricityPresenter, BillReque
             return;
         }
 
-        if (!validator.isValidPassword(view.getConsumerNumber())) {
+        if (!validator.isValidConsumerNumber(view.getConsumerNumber())) {
             view.showConsumerNumberError();
             return;
         }
