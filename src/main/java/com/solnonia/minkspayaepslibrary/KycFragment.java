@@ -106,10 +106,10 @@ public class KycFragment extends Fragment implements View.OnClickListener {
 
                                                 submitAgentRequest("https://merchant-api.example/api/v1/aeps/sdk/updateAgent");
                                             } else {
-                                                errorText.setText("" + jsonObject.toString());
+                                                errorText.setText(jsonObject.toString());
                                             }
                                         } else {
-                                            errorText.setText("" + jsonObject.toString());
+                                            errorText.setText(jsonObject.toString());
                                         }
                                     } else {
                                         errorText.setText(errorMsg);
@@ -649,11 +649,11 @@ public class KycFragment extends Fragment implements View.OnClickListener {
         idNameEdit.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
         SessionManager.getInstance(getActivity()).clear();
 
-        TextView votingTextLabel = (TextView) view.findViewById(R.id.txt_voting_label);
-        TextView drivingLabel = (TextView) view.findViewById(R.id.txt_driving_licence_label);
-        RelativeLayout relative_layout_front = (RelativeLayout) view.findViewById(R.id.relative_layout_front);
-        RelativeLayout relative_layout_back = (RelativeLayout) view.findViewById(R.id.relative_layout_back);
-        RelativeLayout panRelativeLayout = (RelativeLayout) view.findViewById(R.id.relative_layout_pancard);
+        TextView votingTextLabel = view.findViewById(R.id.txt_voting_label);
+        TextView drivingLabel = view.findViewById(R.id.txt_driving_licence_label);
+        RelativeLayout relative_layout_front = view.findViewById(R.id.relative_layout_front);
+        RelativeLayout relative_layout_back = view.findViewById(R.id.relative_layout_back);
+        RelativeLayout panRelativeLayout = view.findViewById(R.id.relative_layout_pancard);
         epicNumberLayout.setVisibility(View.GONE);
         votingTextLabel.setVisibility(View.GONE);
         drivingLicenceLayout.setVisibility(View.VISIBLE);
@@ -763,7 +763,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
                         panBitmap = loadBitmap(rawfile);
                         Glide.with(this).load(panBitmap)
                                 .into(panImage);
-                        String name = (panNameEdit.getText().toString());
+                        String name = panNameEdit.getText().toString();
 
                         String panNumber = panNumberEdit.getText().toString();
                         boolean hasError = false;
@@ -794,7 +794,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
                         panBitmap = loadBitmap(panFile);
                         Glide.with(this).load(panBitmap)
                                 .into(panImage);
-                        String name = (panNameEdit.getText().toString());
+                        String name = panNameEdit.getText().toString();
 
                         String panNumber = panNumberEdit.getText().toString();
                         boolean hasError = false;

@@ -30,7 +30,7 @@ class PanVerifyListener implements Response.Listener<NetworkResponse> {
                 if (error) {
                     String msg = jsonObject.getString("message");
                     fragment.errorText.setVisibility(View.VISIBLE);
-                    fragment.errorText.setText("" + msg);
+                    fragment.errorText.setText(msg);
                     fragment.panNumberEdit.setError(msg);
                     fragment.panVerifyIcon.setImageResource(R.drawable.ic_un_succesful);
                     fragment.panVerified = false;

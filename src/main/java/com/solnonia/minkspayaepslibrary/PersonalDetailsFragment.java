@@ -134,29 +134,29 @@ public class PersonalDetailsFragment extends Fragment implements View.OnClickLis
 
         View view = inflater.inflate(R.layout.fragment_personal_details, container, false);
 
-        etFirstName = (EditText) view.findViewById(R.id.edt_first_name);
-        contentLayout = (LinearLayout) view.findViewById(R.id.linearlayout);
-        etLastName = (EditText) view.findViewById(R.id.edt_last_name);
-        txtMobileNumber = (TextView) view.findViewById(R.id.txt_mobile_number);
-        txtBusinessContact = (TextView) view.findViewById(R.id.edt_business_contact_no);
-        etEmail = (EditText) view.findViewById(R.id.edt_email_id);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressbar);
-        txtDateOfBirth = (TextView) view.findViewById(R.id.txt_date_of_birth);
-        etBusinessName = (EditText) view.findViewById(R.id.edt_business_name);
-        etBusinessAddress = (EditText) view.findViewById(R.id.edt_business_address);
-        etCity = (EditText) view.findViewById(R.id.edt_city);
-        etDistrict = (EditText) view.findViewById(R.id.edt_district);
-        etArea = (EditText) view.findViewById(R.id.edt_area);
-        etPincode = (EditText) view.findViewById(R.id.edt_pincode);
-        txtBusinessState = (TextView) view.findViewById(R.id.txt_business_state);
-        txtAepsApprovalMsg = (TextView) view.findViewById(R.id.txt_aeps_approval_msg);
-        txtErrorMessage = (TextView) view.findViewById(R.id.txt_error_message);
-        txtState = (TextView) view.findViewById(R.id.txt_state);
-        etAddress = (EditText) view.findViewById(R.id.edt_address);
-        etBusinessCity = (EditText) view.findViewById(R.id.edt_business_city);
-        etBusinessDistrict = (EditText) view.findViewById(R.id.edt_business_district);
-        etBusinessArea = (EditText) view.findViewById(R.id.edt_business_area);
-        etBusinessPincode = (EditText) view.findViewById(R.id.edt_business_pincode);
+        etFirstName = view.findViewById(R.id.edt_first_name);
+        contentLayout = view.findViewById(R.id.linearlayout);
+        etLastName = view.findViewById(R.id.edt_last_name);
+        txtMobileNumber = view.findViewById(R.id.txt_mobile_number);
+        txtBusinessContact = view.findViewById(R.id.edt_business_contact_no);
+        etEmail = view.findViewById(R.id.edt_email_id);
+        progressBar = view.findViewById(R.id.progressbar);
+        txtDateOfBirth = view.findViewById(R.id.txt_date_of_birth);
+        etBusinessName = view.findViewById(R.id.edt_business_name);
+        etBusinessAddress = view.findViewById(R.id.edt_business_address);
+        etCity = view.findViewById(R.id.edt_city);
+        etDistrict = view.findViewById(R.id.edt_district);
+        etArea = view.findViewById(R.id.edt_area);
+        etPincode = view.findViewById(R.id.edt_pincode);
+        txtBusinessState = view.findViewById(R.id.txt_business_state);
+        txtAepsApprovalMsg = view.findViewById(R.id.txt_aeps_approval_msg);
+        txtErrorMessage = view.findViewById(R.id.txt_error_message);
+        txtState = view.findViewById(R.id.txt_state);
+        etAddress = view.findViewById(R.id.edt_address);
+        etBusinessCity = view.findViewById(R.id.edt_business_city);
+        etBusinessDistrict = view.findViewById(R.id.edt_business_district);
+        etBusinessArea = view.findViewById(R.id.edt_business_area);
+        etBusinessPincode = view.findViewById(R.id.edt_business_pincode);
 
         Calendar now = KycUtils.getCurrentCalendar();
         // The date picker first opens on today. After a valid pick it reopens on that date.
@@ -185,7 +185,7 @@ public class PersonalDetailsFragment extends Fragment implements View.OnClickLis
             // The stored name is split on single spaces. One word fills the first name, two fill
             // first and last, and three put the first two in the first name and the third in the
             // last. Four or more words leave both fields as they are.
-            String[] names = (agentData.get("name")).split(" ");
+            String[] names = agentData.get("name").split(" ");
             if (names.length == 1) {
                 etFirstName.setText(names[0]);
             }

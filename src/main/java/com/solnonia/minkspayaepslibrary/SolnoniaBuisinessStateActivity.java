@@ -46,9 +46,9 @@ public class SolnoniaBuisinessStateActivity extends AppCompatActivity {
         setTitle(R.string.aeps_select_state);
         developerKey = getIntent().getStringExtra("developer_key");
         developerPass = getIntent().getStringExtra("developer_pass");
-        progressBar = (ProgressBar) findViewById(R.id.progressbar);
-        errorText = (TextView) findViewById(R.id.txt_error_message);
-        stateList = (ListView) findViewById(R.id.list_states);
+        progressBar = findViewById(R.id.progressbar);
+        errorText = findViewById(R.id.txt_error_message);
+        stateList = findViewById(R.id.list_states);
         stateList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -103,9 +103,9 @@ public class SolnoniaRegisterActivity extends AppCompatActivity implements Perso
 
         setTitle(getIntent().getStringExtra("actionbar_title"));
 
-        progressBar = (ProgressBar) findViewById(R.id.progressbar);
-        errorText = (TextView) findViewById(R.id.txt_error_message);
-        viewPager = (NonSwipeableViewPager) findViewById(R.id.container);
+        progressBar = findViewById(R.id.progressbar);
+        errorText = findViewById(R.id.txt_error_message);
+        viewPager = findViewById(R.id.container);
 
         // Initially only the spinner is visible; the pager appears only once the agent status
         // response allows it.
@@ -237,7 +237,7 @@ public class SolnoniaRegisterActivity extends AppCompatActivity implements Perso
     public String getImeiNumber() {
         String deviceId = UUID.randomUUID().toString();
         if (android.os.Build.VERSION.SDK_INT < 29) {
-            TelephonyManager telephonyManager = ((TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE));
+            TelephonyManager telephonyManager = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 checkPermissions();
                 return null;

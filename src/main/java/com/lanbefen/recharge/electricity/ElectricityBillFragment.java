@@ -250,9 +250,9 @@ public class ElectricityBillFragment extends Fragment implements ElectricityView
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.dialog);
-                TextView messageText = (TextView) dialog.findViewById(R.id.text_dialog);
+                TextView messageText = dialog.findViewById(R.id.text_dialog);
                 messageText.setText("Please check consumer number or fill details manually");
-                Button buttonOk = (Button) dialog.findViewById(R.id.btn_dialog);
+                Button buttonOk = dialog.findViewById(R.id.btn_dialog);
                 buttonOk.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -336,9 +336,9 @@ public class ElectricityBillFragment extends Fragment implements ElectricityView
         }
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog);
-        TextView tv = (TextView) dialog.findViewById(R.id.text_dialog);
+        TextView tv = dialog.findViewById(R.id.text_dialog);
         tv.setText(message);
-        Button btn = (Button) dialog.findViewById(R.id.btn_dialog);
+        Button btn = dialog.findViewById(R.id.btn_dialog);
 
         btn.setOnClickListener(view -> {
             dialog.dismiss();
