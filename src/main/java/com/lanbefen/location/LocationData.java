@@ -29,7 +29,6 @@ public class LocationData {
     }
 
     public void setAccuracy(Float locationAccuracy) {
-        Float locationAccuracy1 = locationAccuracy!= null ? locationAccuracy :0;
     }
 
     public void setAddress(String address) {
@@ -37,7 +36,6 @@ public class LocationData {
     }
 
     public void setTimestamp(Calendar calendar) {
-        Calendar calendar1 = calendar ==null ? Calendar.getInstance() : calendar;
     }
 
     public Double getLatitude() {

@@ -231,11 +231,10 @@ public class LocationService extends Service implements LocationListener {
         if(locationReceived) return;
         locationReceived = true;
 
-        Float locationAccuracy = location.getAccuracy();
         LocationData currentLocation = new LocationData();
         currentLocation.setLatitude(location.getLatitude());
         currentLocation.setLongitude(location.getLongitude());
-        currentLocation.setAccuracy(locationAccuracy);
+        currentLocation.setAccuracy(location.getAccuracy());
 
         logger.log("Current Lat", String.valueOf(location.getLatitude()));
         logger.log("Current Long", String.valueOf(location.getLongitude()));

@@ -602,8 +602,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
         String path = KycUtils.normalizePath(imageFile.getAbsolutePath());
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
-        return bitmap;
+        return BitmapFactory.decodeFile(path, options);
     }
 
     @Override
@@ -751,7 +750,6 @@ public class KycFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onActivityResult(int reqCode, int resultCode, Intent data) {
         super.onActivityResult(reqCode, resultCode, data);
-        getActivity();
         if (resultCode == -1) {
 
             // this function will be called when the user loaded the image from either galery or camera
@@ -931,8 +929,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
 
-        byte[] bitmapData = bos.toByteArray();
-        return bitmapData;
+        return bos.toByteArray();
     }
 
 

@@ -293,8 +293,6 @@ public class PersonalDetailsFragment extends Fragment implements View.OnClickLis
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        getActivity();
-        TextView textView = null;
         // Results other than RESULT_OK are ignored, so a cancelled picker keeps the previous state
         // and id.
         if (resultCode == Activity.RESULT_OK) {
@@ -306,17 +304,15 @@ public class PersonalDetailsFragment extends Fragment implements View.OnClickLis
                     // If the picker returns no "id" extra, the id falls back to 0.
                     stateId = data.getIntExtra("id", 0);
                     txtState.setText(msg);
-                    textView = txtState;
                     // The picked id is also kept as the view tag, next to the field used by
                     // getParams.
-                    textView.setTag(stateId);
+                    txtState.setTag(stateId);
                     break;
                 case 211:
                     msg = data.getStringExtra("name");
                     shopStateId = data.getIntExtra("id", 0);
                     txtBusinessState.setText(msg);
-                    textView = txtBusinessState;
-                    textView.setTag(shopStateId);
+                    txtBusinessState.setTag(shopStateId);
                     break;
 
             }

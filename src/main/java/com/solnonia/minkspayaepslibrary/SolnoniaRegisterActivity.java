@@ -198,8 +198,7 @@ public class SolnoniaRegisterActivity extends AppCompatActivity implements Perso
                 if (grantResults.length > 0) {
                     for (int i = 0; i < permissions.length; i++) {
                         if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                            String str = permissions[i];
-                            switch (str) {
+                            switch (permissions[i]) {
                                 case Manifest.permission.ACCESS_FINE_LOCATION:
                                     locationReady = checkLocationEnabled();
                                     break;
@@ -360,7 +359,6 @@ public class SolnoniaRegisterActivity extends AppCompatActivity implements Perso
         Request<JSONObject> req = new JsonObjectRequest(Request.Method.GET, url, params, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                String str = response.toString();
                 if (response != null) {
                     try {
                         boolean is_error = response.has("error") ? response.getBoolean("error") : false;
@@ -424,8 +422,6 @@ public class SolnoniaRegisterActivity extends AppCompatActivity implements Perso
                                     String pin_code = jsonObjectData.getString("pin_code");
                                     String alternate_mobile_no = jsonObjectData.getString("alternate_mobile_no");
                                     String company_name = jsonObjectData.getString("company_name");
-
-                                    String[] arraySplit = name.split(" ");
 
                                     // When the details objects are missing or null, the state ids
                                     // stay 0 and the names stay empty.
@@ -596,8 +592,6 @@ public class SolnoniaRegisterActivity extends AppCompatActivity implements Perso
      * HomeScreen with request code 1. onActivityResult handles what HomeScreen returns.
      */
     private void createTxnRequest() {
-        String baseUrl = "";
-        baseUrl = baseUrl + txnType;
         progressBar.setVisibility(View.VISIBLE);
         errorText.setVisibility(View.GONE);
         viewPager.setVisibility(View.GONE);
@@ -621,14 +615,12 @@ public class SolnoniaRegisterActivity extends AppCompatActivity implements Perso
                         boolean is_error = response.has("error") ? response.getBoolean("error") : false;
                         is_error = response.has("status") ? response.getString("status").equalsIgnoreCase("fail") : is_error;
                         if (is_error) {
-                            String message = "";
                             progressBar.setVisibility(View.GONE);
                             errorText.setVisibility(View.VISIBLE);
-                            message = response.getString("message");
+                            String message = response.getString("message");
                             errorText.setText(message);
                         } else {
-                            JSONObject jsonObjectData = null;
-                            jsonObjectData = response.getJSONObject("data");
+                            JSONObject jsonObjectData = response.getJSONObject("data");
                             String aeps_txn_id = jsonObjectData.getString("aeps_txn_id");
                             // aepsTxnId stays empty unless this call succeeds.
                             aepsTxnId = aeps_txn_id;

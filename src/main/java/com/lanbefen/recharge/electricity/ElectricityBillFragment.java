@@ -124,7 +124,6 @@ public class ElectricityBillFragment extends Fragment implements ElectricityView
             Date currentDate = format.parse(format.format(new Date()));
             long timeBetween = currentDate.getTime() - startDate.getTime();
             dayCount = timeBetween / (1000 * 60 * 60 * 24);
-            String value = String.valueOf(dayCount);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -266,7 +265,7 @@ public class ElectricityBillFragment extends Fragment implements ElectricityView
                 billDate = response.getBillDate();
                 // Parsed here so a malformed bill date throws ParseException out to the
                 // presenter's catch. daysSince would swallow it and return 0.
-                Date date = format.parse(billDate);
+                format.parse(billDate);
                 float daysSinceBill = daysSince(billDate, "yyyy-MM-dd");
                 binding.consumerNameInput.setText(response.getConsumerName());
                 binding.billDateText.setText(response.getBillDate());
