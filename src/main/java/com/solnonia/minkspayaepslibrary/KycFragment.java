@@ -1,6 +1,7 @@
 package com.solnonia.minkspayaepslibrary;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -750,7 +751,7 @@ public class KycFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onActivityResult(int reqCode, int resultCode, Intent data) {
         super.onActivityResult(reqCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
 
             // this function will be called when the user loaded the image from either galery or camera
             switch (reqCode) {

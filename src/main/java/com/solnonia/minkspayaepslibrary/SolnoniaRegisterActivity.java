@@ -235,7 +235,7 @@ public class SolnoniaRegisterActivity extends AppCompatActivity implements Perso
      */
     public String getImeiNumber() {
         String deviceId = UUID.randomUUID().toString();
-        if (android.os.Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             TelephonyManager telephonyManager = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 checkPermissions();
@@ -582,7 +582,7 @@ public class SolnoniaRegisterActivity extends AppCompatActivity implements Perso
         int socketTimeout = 40000;
         // With a 40000 ms timeout, 2 retries and multiplier 1.0, Volley doubles the timeout after
         // each failure, so attempts wait 40 s, 80 s and 160 s, about 280 s in the worst case.
-        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 2, 1.0f);
+        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         req.setRetryPolicy(policy);
         RequestQueueManager.getInstance(this).addToRequestQueue(req);
     }
@@ -682,7 +682,7 @@ public class SolnoniaRegisterActivity extends AppCompatActivity implements Perso
         int socketTimeout = 40000;
         // Zero retries means one 40 s attempt; a timeout goes straight to the error listener
         // instead of resending this POST.
-        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 1f);
+        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         req.setRetryPolicy(policy);
         RequestQueueManager.getInstance(this).addToRequestQueue(req);
     }
@@ -717,7 +717,7 @@ public class SolnoniaRegisterActivity extends AppCompatActivity implements Perso
                     }
                     break;
             }
-        } else if(resultCode == 0 && requestCode == 1){
+        } else if(resultCode == Activity.RESULT_CANCELED && requestCode == 1){
             finish();
         }
     }
@@ -819,7 +819,7 @@ public class SolnoniaRegisterActivity extends AppCompatActivity implements Perso
         };
 
         int socketTimeout = 40000;
-        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 2, 1.0f);
+        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         req.setRetryPolicy(policy);
         RequestQueueManager.getInstance(this).addToRequestQueue(req);
     }
@@ -921,7 +921,7 @@ public class SolnoniaRegisterActivity extends AppCompatActivity implements Perso
         };
 
         int socketTimeout = 40000;
-        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 2, 1.0f);
+        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         req.setRetryPolicy(policy);
         RequestQueueManager.getInstance(this).addToRequestQueue(req);
     }

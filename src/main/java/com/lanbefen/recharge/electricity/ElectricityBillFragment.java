@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -123,7 +124,7 @@ public class ElectricityBillFragment extends Fragment implements ElectricityView
             Date startDate = format.parse(givenDate);
             Date currentDate = format.parse(format.format(new Date()));
             long timeBetween = currentDate.getTime() - startDate.getTime();
-            dayCount = timeBetween / (1000 * 60 * 60 * 24);
+            dayCount = timeBetween / DateUtils.DAY_IN_MILLIS;
         } catch (ParseException e) {
             e.printStackTrace();
         }
