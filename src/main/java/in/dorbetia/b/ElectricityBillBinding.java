@@ -2,13 +2,13 @@ package in.dorbetia.b;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The electricity bill screen's views as public final fields, each set once in the constructor.
  * Parameters follow the ASCII order of the view ids; ElectricityBinding passes them in that order.
  */
-public abstract class ElectricityBillBinding extends ViewDataBinding {
+public abstract class ElectricityBillBinding extends RootOnlyBinding {
 
     public final android.widget.ImageView operatorIcon;
     public final android.widget.TextView operatorNameText;
@@ -29,7 +29,7 @@ public abstract class ElectricityBillBinding extends ViewDataBinding {
     public final android.widget.Button payButton;
     public final android.widget.Button clearButton;
 
-    protected ElectricityBillBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected ElectricityBillBinding(DataBindingComponent bindingComponent, View root
         , android.widget.Button clearButton
         , android.widget.Button fetchButton
         , android.widget.Button payButton
@@ -46,7 +46,7 @@ public abstract class ElectricityBillBinding extends ViewDataBinding {
         , android.widget.TextView billDateText
         , android.widget.TextView operatorNameText
         ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root);
         this.operatorIcon = operatorIcon;
         this.operatorNameText = operatorNameText;
         this.billDateText = billDateText;
